@@ -1,0 +1,20 @@
+package com.brimevo.core.adblock
+
+import kotlin.jvm.functions.Function1
+
+internal class AdBlockerLambda0(
+    @JvmField
+    private val blocker: AdBlocker,
+    @JvmField
+    private val classId: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * classId picks the target: 0 expects a CosmeticFilter, any other id a String.
+     */
+    override fun invoke(p0: Any?): Any? {
+        return when (classId) {
+            0 -> AdBlocker.lambda0(blocker, p0 as AdBlocker.CosmeticFilter)
+            else -> AdBlocker.lambda1(blocker, p0 as String)
+        }
+    }
+}
