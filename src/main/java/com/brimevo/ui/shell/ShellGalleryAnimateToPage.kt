@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 /**
  * This animates the move, while showShellGalleryPage jumps without animation.
  */
-private suspend fun animateShellGalleryToPage(
+internal suspend fun animateShellGalleryToPage(
     pagerState: PagerState,
     index: Int,
 ) {
