@@ -1,0 +1,368 @@
+package com.brimevo.core.i18n
+
+/**
+ * Localized common action, download and save messages. Each getter reads [Strings.lang] on every
+ * call and returns the text of that language; the `when`s list all ten languages with no else.
+ */
+object StringsA {
+
+    /** 例如：XXXX-XXXX-XXXX-XXXX */
+    val activationCodeExample: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "例如：XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.ENGLISH -> "e.g. XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.ARABIC -> "مثال: XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.PORTUGUESE -> "ex.: XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.SPANISH -> "p. ej.: XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.FRENCH -> "ex. : XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.GERMAN -> "z. B. XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.RUSSIAN -> "например: XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.JAPANESE -> "例: XXXX-XXXX-XXXX-XXXX"
+            AppLanguage.KOREAN -> "예: XXXX-XXXX-XXXX-XXXX"
+        }
+
+    /** 取消 */
+    val btnCancel: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "取消"
+            AppLanguage.ENGLISH -> "Cancel"
+            AppLanguage.ARABIC -> "إلغاء"
+            AppLanguage.PORTUGUESE -> "Cancelar"
+            AppLanguage.SPANISH -> "Cancelar"
+            AppLanguage.FRENCH -> "Annuler"
+            AppLanguage.GERMAN -> "Abbrechen"
+            AppLanguage.RUSSIAN -> "Отмена"
+            AppLanguage.JAPANESE -> "キャンセル"
+            AppLanguage.KOREAN -> "취소"
+        }
+
+    /** 构建环境未完全就绪 */
+    val buildEnvNotFullyReady: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "构建环境未完全就绪"
+            AppLanguage.ENGLISH -> "Build environment is not fully ready"
+            AppLanguage.ARABIC -> "بيئة البناء ليست جاهزة بالكامل"
+            AppLanguage.PORTUGUESE -> "O ambiente de build não está totalmente pronto"
+            AppLanguage.SPANISH -> "El entorno de compilación no está completamente listo"
+            AppLanguage.FRENCH -> "L'environnement de build n'est pas entièrement prêt"
+            AppLanguage.GERMAN -> "Die Build-Umgebung ist nicht vollständig bereit"
+            AppLanguage.RUSSIAN -> "Среда сборки готова не полностью"
+            AppLanguage.JAPANESE -> "ビルド環境の準備が完了していません"
+            AppLanguage.KOREAN -> "빌드 환경이 완전히 준비되지 않았습니다"
+        }
+
+    /** 无法打开链接 */
+    val cannotOpenLink: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "无法打开链接"
+            AppLanguage.ENGLISH -> "Cannot open link"
+            AppLanguage.ARABIC -> "تعذّر فتح الرابط"
+            AppLanguage.PORTUGUESE -> "Não foi possível abrir o link"
+            AppLanguage.SPANISH -> "No se puede abrir el enlace"
+            AppLanguage.FRENCH -> "Impossible d'ouvrir le lien"
+            AppLanguage.GERMAN -> "Link kann nicht geöffnet werden"
+            AppLanguage.RUSSIAN -> "Не удалось открыть ссылку"
+            AppLanguage.JAPANESE -> "リンクを開けません"
+            AppLanguage.KOREAN -> "링크를 열 수 없습니다"
+        }
+
+    /** 关闭 */
+    val close: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "关闭"
+            AppLanguage.ENGLISH -> "Close"
+            AppLanguage.ARABIC -> "إغلاق"
+            AppLanguage.PORTUGUESE -> "Fechar"
+            AppLanguage.SPANISH -> "Cerrar"
+            AppLanguage.FRENCH -> "Fermer"
+            AppLanguage.GERMAN -> "Schließen"
+            AppLanguage.RUSSIAN -> "Закрыть"
+            AppLanguage.JAPANESE -> "閉じる"
+            AppLanguage.KOREAN -> "닫기"
+        }
+
+    /** 下载完成：%s */
+    val downloadComplete: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "下载完成：%s"
+            AppLanguage.ENGLISH -> "Download complete: %s"
+            AppLanguage.ARABIC -> "اكتمل التنزيل: %s"
+            AppLanguage.PORTUGUESE -> "Download concluído: %s"
+            AppLanguage.SPANISH -> "Descarga completada: %s"
+            AppLanguage.FRENCH -> "Téléchargement terminé : %s"
+            AppLanguage.GERMAN -> "Download abgeschlossen: %s"
+            AppLanguage.RUSSIAN -> "Загрузка завершена: %s"
+            AppLanguage.JAPANESE -> "ダウンロード完了: %s"
+            AppLanguage.KOREAN -> "다운로드 완료: %s"
+        }
+
+    /** 下载失败 */
+    val downloadFailed: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "下载失败"
+            AppLanguage.ENGLISH -> "Download failed"
+            AppLanguage.ARABIC -> "فشل التنزيل"
+            AppLanguage.PORTUGUESE -> "Falha no download"
+            AppLanguage.SPANISH -> "Error en la descarga"
+            AppLanguage.FRENCH -> "Échec du téléchargement"
+            AppLanguage.GERMAN -> "Download fehlgeschlagen"
+            AppLanguage.RUSSIAN -> "Ошибка загрузки"
+            AppLanguage.JAPANESE -> "ダウンロードに失敗しました"
+            AppLanguage.KOREAN -> "다운로드 실패"
+        }
+
+    /** 下载失败：%s */
+    val downloadFailedWithReason: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "下载失败：%s"
+            AppLanguage.ENGLISH -> "Download failed: %s"
+            AppLanguage.ARABIC -> "فشل التنزيل: %s"
+            AppLanguage.PORTUGUESE -> "Falha no download: %s"
+            AppLanguage.SPANISH -> "Error en la descarga: %s"
+            AppLanguage.FRENCH -> "Échec du téléchargement : %s"
+            AppLanguage.GERMAN -> "Download fehlgeschlagen: %s"
+            AppLanguage.RUSSIAN -> "Ошибка загрузки: %s"
+            AppLanguage.JAPANESE -> "ダウンロードに失敗しました: %s"
+            AppLanguage.KOREAN -> "다운로드 실패: %s"
+        }
+
+    /** 复制详情 */
+    val errorCopyDetails: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "复制详情"
+            AppLanguage.ENGLISH -> "Copy details"
+            AppLanguage.ARABIC -> "نسخ التفاصيل"
+            AppLanguage.PORTUGUESE -> "Copiar detalhes"
+            AppLanguage.SPANISH -> "Copiar detalles"
+            AppLanguage.FRENCH -> "Copier les détails"
+            AppLanguage.GERMAN -> "Details kopieren"
+            AppLanguage.RUSSIAN -> "Копировать подробности"
+            AppLanguage.JAPANESE -> "詳細をコピー"
+            AppLanguage.KOREAN -> "세부 정보 복사"
+        }
+
+    /** 重试 */
+    val errorRetry: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "重试"
+            AppLanguage.ENGLISH -> "Retry"
+            AppLanguage.ARABIC -> "إعادة المحاولة"
+            AppLanguage.PORTUGUESE -> "Tentar novamente"
+            AppLanguage.SPANISH -> "Reintentar"
+            AppLanguage.FRENCH -> "Réessayer"
+            AppLanguage.GERMAN -> "Erneut versuchen"
+            AppLanguage.RUSSIAN -> "Повторить"
+            AppLanguage.JAPANESE -> "再試行"
+            AppLanguage.KOREAN -> "다시 시도"
+        }
+
+    /** 图片已保存到相册 */
+    val imageSavedToGallery: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "图片已保存到相册"
+            AppLanguage.ENGLISH -> "Image saved to gallery"
+            AppLanguage.ARABIC -> "تم حفظ الصورة في المعرض"
+            AppLanguage.PORTUGUESE -> "Imagem salva na galeria"
+            AppLanguage.SPANISH -> "Imagen guardada en la galería"
+            AppLanguage.FRENCH -> "Image enregistrée dans la galerie"
+            AppLanguage.GERMAN -> "Bild in der Galerie gespeichert"
+            AppLanguage.RUSSIAN -> "Изображение сохранено в галерею"
+            AppLanguage.JAPANESE -> "画像をギャラリーに保存しました"
+            AppLanguage.KOREAN -> "이미지를 갤러리에 저장했습니다"
+        }
+
+    /** 输入 JavaScript */
+    val inputJavaScript: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "输入 JavaScript"
+            AppLanguage.ENGLISH -> "Enter JavaScript"
+            AppLanguage.ARABIC -> "أدخل JavaScript"
+            AppLanguage.PORTUGUESE -> "Digite JavaScript"
+            AppLanguage.SPANISH -> "Introduce JavaScript"
+            AppLanguage.FRENCH -> "Saisir du JavaScript"
+            AppLanguage.GERMAN -> "JavaScript eingeben"
+            AppLanguage.RUSSIAN -> "Введите JavaScript"
+            AppLanguage.JAPANESE -> "JavaScript を入力"
+            AppLanguage.KOREAN -> "JavaScript 입력"
+        }
+
+    /** 更多 */
+    val more: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "更多"
+            AppLanguage.ENGLISH -> "More"
+            AppLanguage.ARABIC -> "المزيد"
+            AppLanguage.PORTUGUESE -> "Mais"
+            AppLanguage.SPANISH -> "Más"
+            AppLanguage.FRENCH -> "Plus"
+            AppLanguage.GERMAN -> "Mehr"
+            AppLanguage.RUSSIAN -> "Ещё"
+            AppLanguage.JAPANESE -> "その他"
+            AppLanguage.KOREAN -> "더보기"
+        }
+
+    /** 信息流 */
+    val multiWebModeFeed: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "信息流"
+            AppLanguage.ENGLISH -> "Feed"
+            AppLanguage.ARABIC -> "الموجز"
+            AppLanguage.PORTUGUESE -> "Feed"
+            AppLanguage.SPANISH -> "Feed"
+            AppLanguage.FRENCH -> "Fil d'actualité"
+            AppLanguage.GERMAN -> "Feed"
+            AppLanguage.RUSSIAN -> "Лента"
+            AppLanguage.JAPANESE -> "フィード"
+            AppLanguage.KOREAN -> "피드"
+        }
+
+    /** Node.js 启动器不可用 */
+    val nodeLauncherUnavailable: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "Node.js 启动器不可用"
+            AppLanguage.ENGLISH -> "Node.js launcher unavailable"
+            AppLanguage.ARABIC -> "مشغّل Node.js غير متاح"
+            AppLanguage.PORTUGUESE -> "Inicializador do Node.js indisponível"
+            AppLanguage.SPANISH -> "Lanzador de Node.js no disponible"
+            AppLanguage.FRENCH -> "Lanceur Node.js indisponible"
+            AppLanguage.GERMAN -> "Node.js-Starter nicht verfügbar"
+            AppLanguage.RUSSIAN -> "Загрузчик Node.js недоступен"
+            AppLanguage.JAPANESE -> "Node.js ランチャーを利用できません"
+            AppLanguage.KOREAN -> "Node.js 런처를 사용할 수 없습니다"
+        }
+
+    /** npm 不可用 */
+    val npmUnavailable: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "npm 不可用"
+            AppLanguage.ENGLISH -> "npm unavailable"
+            AppLanguage.ARABIC -> "npm غير متاح"
+            AppLanguage.PORTUGUESE -> "npm indisponível"
+            AppLanguage.SPANISH -> "npm no disponible"
+            AppLanguage.FRENCH -> "npm indisponible"
+            AppLanguage.GERMAN -> "npm nicht verfügbar"
+            AppLanguage.RUSSIAN -> "npm недоступен"
+            AppLanguage.JAPANESE -> "npm を利用できません"
+            AppLanguage.KOREAN -> "npm을 사용할 수 없습니다"
+        }
+
+    /** 正在准备构建环境… */
+    val preparingBuildEnv: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "正在准备构建环境…"
+            AppLanguage.ENGLISH -> "Preparing build environment…"
+            AppLanguage.ARABIC -> "جارٍ تجهيز بيئة البناء…"
+            AppLanguage.PORTUGUESE -> "Preparando o ambiente de build…"
+            AppLanguage.SPANISH -> "Preparando el entorno de compilación…"
+            AppLanguage.FRENCH -> "Préparation de l'environnement de build…"
+            AppLanguage.GERMAN -> "Build-Umgebung wird vorbereitet…"
+            AppLanguage.RUSSIAN -> "Подготовка среды сборки…"
+            AppLanguage.JAPANESE -> "ビルド環境を準備中…"
+            AppLanguage.KOREAN -> "빌드 환경 준비 중…"
+        }
+
+    /** 保存失败 */
+    val saveFailed: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "保存失败"
+            AppLanguage.ENGLISH -> "Save failed"
+            AppLanguage.ARABIC -> "فشل الحفظ"
+            AppLanguage.PORTUGUESE -> "Falha ao salvar"
+            AppLanguage.SPANISH -> "Error al guardar"
+            AppLanguage.FRENCH -> "Échec de l'enregistrement"
+            AppLanguage.GERMAN -> "Speichern fehlgeschlagen"
+            AppLanguage.RUSSIAN -> "Не удалось сохранить"
+            AppLanguage.JAPANESE -> "保存に失敗しました"
+            AppLanguage.KOREAN -> "저장 실패"
+        }
+
+    /** 保存失败：%s */
+    val saveFailedWithReason: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "保存失败：%s"
+            AppLanguage.ENGLISH -> "Save failed: %s"
+            AppLanguage.ARABIC -> "فشل الحفظ: %s"
+            AppLanguage.PORTUGUESE -> "Falha ao salvar: %s"
+            AppLanguage.SPANISH -> "Error al guardar: %s"
+            AppLanguage.FRENCH -> "Échec de l'enregistrement : %s"
+            AppLanguage.GERMAN -> "Speichern fehlgeschlagen: %s"
+            AppLanguage.RUSSIAN -> "Не удалось сохранить: %s"
+            AppLanguage.JAPANESE -> "保存に失敗しました: %s"
+            AppLanguage.KOREAN -> "저장 실패: %s"
+        }
+
+    /** 正在保存图片… */
+    val savingImage: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "正在保存图片…"
+            AppLanguage.ENGLISH -> "Saving image…"
+            AppLanguage.ARABIC -> "جارٍ حفظ الصورة…"
+            AppLanguage.PORTUGUESE -> "Salvando imagem…"
+            AppLanguage.SPANISH -> "Guardando imagen…"
+            AppLanguage.FRENCH -> "Enregistrement de l'image…"
+            AppLanguage.GERMAN -> "Bild wird gespeichert…"
+            AppLanguage.RUSSIAN -> "Сохранение изображения…"
+            AppLanguage.JAPANESE -> "画像を保存中…"
+            AppLanguage.KOREAN -> "이미지 저장 중…"
+        }
+
+    /** 正在保存视频… */
+    val savingVideo: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "正在保存视频…"
+            AppLanguage.ENGLISH -> "Saving video…"
+            AppLanguage.ARABIC -> "جارٍ حفظ الفيديو…"
+            AppLanguage.PORTUGUESE -> "Salvando vídeo…"
+            AppLanguage.SPANISH -> "Guardando vídeo…"
+            AppLanguage.FRENCH -> "Enregistrement de la vidéo…"
+            AppLanguage.GERMAN -> "Video wird gespeichert…"
+            AppLanguage.RUSSIAN -> "Сохранение видео…"
+            AppLanguage.JAPANESE -> "動画を保存中…"
+            AppLanguage.KOREAN -> "동영상 저장 중…"
+        }
+
+    /** 分享失败 */
+    val shareFailed: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "分享失败"
+            AppLanguage.ENGLISH -> "Share failed"
+            AppLanguage.ARABIC -> "فشلت المشاركة"
+            AppLanguage.PORTUGUESE -> "Falha ao compartilhar"
+            AppLanguage.SPANISH -> "Error al compartir"
+            AppLanguage.FRENCH -> "Échec du partage"
+            AppLanguage.GERMAN -> "Teilen fehlgeschlagen"
+            AppLanguage.RUSSIAN -> "Не удалось поделиться"
+            AppLanguage.JAPANESE -> "共有に失敗しました"
+            AppLanguage.KOREAN -> "공유 실패"
+        }
+
+    /** 开始下载：%s */
+    val startDownload: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "开始下载：%s"
+            AppLanguage.ENGLISH -> "Starting download: %s"
+            AppLanguage.ARABIC -> "بدء التنزيل: %s"
+            AppLanguage.PORTUGUESE -> "Iniciando download: %s"
+            AppLanguage.SPANISH -> "Iniciando descarga: %s"
+            AppLanguage.FRENCH -> "Début du téléchargement : %s"
+            AppLanguage.GERMAN -> "Download wird gestartet: %s"
+            AppLanguage.RUSSIAN -> "Начало загрузки: %s"
+            AppLanguage.JAPANESE -> "ダウンロードを開始: %s"
+            AppLanguage.KOREAN -> "다운로드 시작: %s"
+        }
+
+    /** 视频已保存到相册 */
+    val videoSavedToGallery: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "视频已保存到相册"
+            AppLanguage.ENGLISH -> "Video saved to gallery"
+            AppLanguage.ARABIC -> "تم حفظ الفيديو في المعرض"
+            AppLanguage.PORTUGUESE -> "Vídeo salvo na galeria"
+            AppLanguage.SPANISH -> "Vídeo guardado en la galería"
+            AppLanguage.FRENCH -> "Vidéo enregistrée dans la galerie"
+            AppLanguage.GERMAN -> "Video in der Galerie gespeichert"
+            AppLanguage.RUSSIAN -> "Видео сохранено в галерею"
+            AppLanguage.JAPANESE -> "動画をギャラリーに保存しました"
+            AppLanguage.KOREAN -> "동영상을 갤러리에 저장했습니다"
+        }
+}

@@ -1,0 +1,55 @@
+package com.brimevo.core.i18n
+
+/**
+ * Localized auto-refresh, refresh and error labels. Each getter reads [Strings.lang] on every
+ * call and returns the text of that language; the `when`s list all ten languages with no else.
+ */
+object StringsB {
+
+    /** 每 N 秒自动刷新的间隔文字；参数为秒数 */
+    val autoRefreshIntervalValue: (Int) -> String
+        get() = { seconds ->
+            when (Strings.lang) {
+                AppLanguage.CHINESE -> "${seconds} 秒"
+                AppLanguage.ENGLISH -> "${seconds}s"
+                AppLanguage.ARABIC -> "${seconds} ث"
+                AppLanguage.PORTUGUESE -> "${seconds}s"
+                AppLanguage.SPANISH -> "${seconds} s"
+                AppLanguage.FRENCH -> "${seconds} s"
+                AppLanguage.GERMAN -> "${seconds} s"
+                AppLanguage.RUSSIAN -> "${seconds} с"
+                AppLanguage.JAPANESE -> "${seconds}秒"
+                AppLanguage.KOREAN -> "${seconds}초"
+            }
+        }
+
+    /** 刷新 */
+    val refresh: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "刷新"
+            AppLanguage.ENGLISH -> "Refresh"
+            AppLanguage.ARABIC -> "تحديث"
+            AppLanguage.PORTUGUESE -> "Atualizar"
+            AppLanguage.SPANISH -> "Actualizar"
+            AppLanguage.FRENCH -> "Actualiser"
+            AppLanguage.GERMAN -> "Aktualisieren"
+            AppLanguage.RUSSIAN -> "Обновить"
+            AppLanguage.JAPANESE -> "更新"
+            AppLanguage.KOREAN -> "새로고침"
+        }
+
+    /** 未知错误 */
+    val unknownError: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "未知错误"
+            AppLanguage.ENGLISH -> "Unknown error"
+            AppLanguage.ARABIC -> "خطأ غير معروف"
+            AppLanguage.PORTUGUESE -> "Erro desconhecido"
+            AppLanguage.SPANISH -> "Error desconocido"
+            AppLanguage.FRENCH -> "Erreur inconnue"
+            AppLanguage.GERMAN -> "Unbekannter Fehler"
+            AppLanguage.RUSSIAN -> "Неизвестная ошибка"
+            AppLanguage.JAPANESE -> "不明なエラー"
+            AppLanguage.KOREAN -> "알 수 없는 오류"
+        }
+}
