@@ -1,0 +1,32 @@
+package com.brimevo.core.shell
+
+import com.brimevo.data.model.WebViewConfig
+
+/**
+ * The app's configuration, read from its `app_config.json` asset at start.
+ */
+data class ShellConfig(
+    val appName: String = "",
+
+    /** The website the app shows. */
+    val targetUrl: String = "",
+
+    /** An AppLanguage name, such as "ENGLISH"; blank or unknown keeps the default language. */
+    val language: String = "",
+
+    /** Hides the system bars; the status bar settings below are then not applied. */
+    val immersiveFullscreenEnabled: Boolean = false,
+
+    /** "THEME", "TRANSPARENT" or "CUSTOM" (then [statusBarCustomColor], such as "#1E88E5"). */
+    val statusBarColorMode: String = "THEME",
+    val statusBarCustomColor: String = "",
+    val statusBarDarkIcons: Boolean = true,
+    /** Opacity of the status bar background in percent. */
+    val statusBarBackgroundAlpha: Int = 100,
+    val statusBarColorModeDark: String = "THEME",
+    val statusBarCustomColorDark: String = "",
+    val statusBarDarkIconsDark: Boolean = false,
+    val statusBarBackgroundAlphaDark: Int = 100,
+
+    val webViewConfig: WebViewConfig = WebViewConfig(),
+)

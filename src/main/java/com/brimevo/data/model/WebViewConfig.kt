@@ -1,0 +1,15 @@
+package com.brimevo.data.model
+
+/**
+ * How the app's WebViews are set up.
+ */
+data class WebViewConfig(
+    /** Whether pages may ask for the device location. */
+    val geolocationEnabled: Boolean = false,
+
+    /** Page zoom in percent; 100, zero or less means no zoom (see planPageZoom). */
+    val pageZoomPercent: Int = 100,
+
+    /** Legacy initial scale in percent, used only when the page zoom is 100; zero means the default. */
+    val initialScale: Int = 0,
+)

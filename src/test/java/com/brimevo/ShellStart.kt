@@ -1,0 +1,78 @@
+package com.brimevo
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.brimevo.testing.ShellTestRunner
+import com.brimevo.testing.settle
+import com.brimevo.testing.tap
+import com.brimevo.testing.texts
+import com.brimevo.testing.writePng
+import com.brimevo.ui.shell.ShellActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The app's start: `ShellStart CONFIG.json [--png FILE] [--tap TEXT]...` starts ShellActivity under
+ * Robolectric with CONFIG as its `app_config.json` asset, lets it settle, taps each TEXT in turn, writes a
+ * PNG of the screen and prints what the WebViews loaded and the texts on screen.
+ */
+fun main(args: Array<String>) {
+    var config: String? = null
+    var png = "target/shell.png"
+    val taps = mutableListOf<String>()
+    var i = 0
+    while (i < args.size) {
+        when (args[i]) {
+            "--png" -> png = args[++i]
+            "--tap" -> taps += args[++i]
+            else -> config = args[i]
+        }
+        i++
+    }
+    if (config == null) {
+        System.err.println("usage: ShellStart CONFIG.json [--png FILE] [--tap TEXT]...")
+        exitProcess(2)
+    }
+    System.setProperty("shell.config", File(config).absolutePath)
+    System.setProperty("shell.png", png)
+    System.setProperty("shell.taps", taps.joinToString("\n"))
+    val result = JUnitCore().run(ShellStartRun::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(ShellTestRunner::class)
+class ShellStartRun {
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun start() {
+        val controller = Robolectric.buildActivity(ShellActivity::class.java).setup()
+        val activity = controller.get()
+        val scene = checkNotNull(activity.composeScene)
+        scene.settle()
+        for (text in System.getProperty("shell.taps").lines().filter { it.isNotEmpty() }) {
+            scene.tap(text)
+            scene.settle()
+        }
+        val png = File(System.getProperty("shell.png"))
+        scene.writePng(png)
+        for (webView in webViews(activity.window.decorView)) {
+            println("WebView loaded: ${shadowOf(webView).lastLoadedUrl}")
+        }
+        println("Title: ${activity.title}")
+        println("Texts on screen: ${scene.texts()}")
+        println("Screen: ${png.absolutePath}")
+        controller.pause().stop().destroy()
+    }
+}
