@@ -1,12 +1,10 @@
 package com.brimevo
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.brimevo.testing.ShellTestRunner
 import com.brimevo.testing.settle
 import com.brimevo.testing.tap
 import com.brimevo.testing.texts
+import com.brimevo.testing.webViews
 import com.brimevo.testing.writePng
 import com.brimevo.ui.shell.ShellActivity
 import org.junit.Test
@@ -49,12 +47,6 @@ fun main(args: Array<String>) {
 
 @RunWith(ShellTestRunner::class)
 class ShellStartRun {
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun start() {
         val controller = Robolectric.buildActivity(ShellActivity::class.java).setup()

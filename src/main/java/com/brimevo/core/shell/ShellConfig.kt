@@ -29,4 +29,9 @@ data class ShellConfig(
     val statusBarBackgroundAlphaDark: Int = 100,
 
     val webViewConfig: WebViewConfig = WebViewConfig(),
+
+    /** Blocks ads in the WebView by the lists below and those saved before. */
+    val adBlockEnabled: Boolean = false,
+    /** Hosts files or filter lists to subscribe to; each is fetched once, then refreshed when due. */
+    val adBlockFilterUrls: List<String> = emptyList(),
 )

@@ -2,21 +2,29 @@ package com.brimevo.core.webview
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.data.model.WebViewConfig
 
+import org.json.JSONObject
+
+import java.io.ByteArrayInputStream
+
 /**
- * Makes the app's WebViews and sets them up from the [WebViewConfig].
+ * Makes the app's WebViews and sets them up from the [WebViewConfig]; with an [adBlocker], blocked
+ * requests get an empty answer and each page's element-hiding rules are applied.
  */
-class WebViewManager(val context: Context) {
+class WebViewManager(val context: Context, private val adBlocker: AdBlocker? = null) {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     fun createWebView(config: WebViewConfig, callbacks: WebViewCallbacks): WebView {
@@ -47,6 +55,22 @@ class WebViewManager(val context: Context) {
         return object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 callbacks.onUrlChanged(view, url)
+            }
+
+            override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
+                if (adBlocker?.shouldBlock(request.url.toString()) != true) return null
+                return WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(ByteArray(0)))
+            }
+
+            override fun onPageFinished(view: WebView, url: String) {
+                val css = adBlocker?.cosmeticEntry(Uri.parse(url).host.orEmpty())?.css
+                if (!css.isNullOrEmpty()) {
+                    view.evaluateJavascript(
+                        "(function(){var s=document.createElement('style');s.textContent=${JSONObject.quote(css)};" +
+                            "(document.head||document.documentElement).appendChild(s);})();",
+                        null,
+                    )
+                }
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.toArgb
 
+import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.core.adblock.importHostsFromUrl
+import com.brimevo.core.adblock.loadHostsRules
 import com.brimevo.core.crypto.AssetDecryptor
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.Strings
@@ -20,6 +23,11 @@ import com.brimevo.ui.theme.ThemeExternalLambda6
 import com.brimevo.ui.theme.appColorScheme
 import com.brimevo.util.GsonProvider
 import com.brimevo.util.compiledForm
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The app's one Activity: it reads the [ShellConfig] from the assets and shows [ShellScreen] for it.
@@ -34,6 +42,12 @@ class ShellActivity : ComponentActivity() {
     var statusBarCustomColorDark = ""
     var statusBarDarkIconsDark = false
     var statusBarBackgroundAlphaDark = 100
+
+    /** The ad blocker, when the config enables it; the WebViews ask it about each request. */
+    var adBlocker: AdBlocker? = null
+        private set
+
+    private val scope = MainScope()
 
     private val isSystemDark: Boolean
         get() = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -64,9 +78,32 @@ class ShellActivity : ComponentActivity() {
             window.decorView.windowInsetsController?.hide(WindowInsets.Type.systemBars())
         }
         applyStatusBarForTheme(isSystemDark)
+        if (config.adBlockEnabled) {
+            startAdBlocker(config)
+        }
 
         @Suppress("UNCHECKED_CAST")
         setContent(content = ShellComposeLambda(this, config) as @Composable () -> Unit)
+    }
+
+    /** Loads the saved rules, subscribes to the config's new lists and refreshes the lists that are due. */
+    private fun startAdBlocker(config: ShellConfig) {
+        val blocker = AdBlocker()
+        adBlocker = blocker
+        scope.launch(Dispatchers.IO) {
+            blocker.loadHostsRules(applicationContext)
+            for (url in config.adBlockFilterUrls) {
+                if (url !in blocker.enabledHostsSources && url !in blocker.disabledHostsSources) {
+                    blocker.importHostsFromUrl(applicationContext, url)
+                }
+            }
+            blocker.refreshDueSources(applicationContext)
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -29,7 +29,7 @@ import com.brimevo.core.webview.WebViewManager
  */
 @Composable
 fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
-    val webViewManager = remember { WebViewManager(activity) }
+    val webViewManager = remember { WebViewManager(activity, activity.adBlocker) }
     var pageProgress by remember { mutableIntStateOf(0) }
     var loadError by remember { mutableStateOf<String?>(null) }
     val callbacks = remember {

@@ -7,9 +7,7 @@ import kotlin.jvm.functions.Function1
  * a CosmeticFilter.
  */
 internal class AdBlockerLambda6(
-    @JvmField
     private val s: String,
-    @JvmField
     private val classId: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {

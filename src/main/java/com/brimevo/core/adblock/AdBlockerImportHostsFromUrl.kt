@@ -1,6 +1,7 @@
 package com.brimevo.core.adblock
 
 import android.content.Context
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.currentCoroutineContext
@@ -39,7 +40,7 @@ suspend fun AdBlocker.importHostsFromUrl(
                 val buffer = ByteArray(8192)
                 var readTotal = 0L
                 var lastReportTime = 0L
-                val sb = StringBuilder()
+                val bytes = ByteArrayOutputStream()
 
                 connection.inputStream.use { stream ->
                     while (true) {
@@ -49,9 +50,9 @@ suspend fun AdBlocker.importHostsFromUrl(
                         val bytesRead = stream.read(buffer)
                         if (bytesRead <= 0) break
                         readTotal += bytesRead
-                        // Each chunk is decoded on its own, so a multi-byte UTF-8 character split
-                        // across two reads is garbled.
-                        sb.append(String(buffer, 0, bytesRead, Charsets.UTF_8))
+                        // The bytes are decoded once at the end, so a multi-byte UTF-8 character
+                        // split across two reads stays whole.
+                        bytes.write(buffer, 0, bytesRead)
 
                         // Progress callbacks are throttled to one every 150 ms
                         if (onProgress != null) {
@@ -60,7 +61,7 @@ suspend fun AdBlocker.importHostsFromUrl(
                                 onProgress(DownloadProgress(
                                     downloadedBytes = readTotal,
                                     totalBytes = totalBytes,
-                                    elapsedMs = now - startTime
+                                    elapsedMillis = now - startTime
                                 ))
                                 lastReportTime = now
                             }
@@ -68,7 +69,7 @@ suspend fun AdBlocker.importHostsFromUrl(
                     }
                 }
                 connection.disconnect()
-                sb.toString().also { remoteContent ->
+                bytes.toString(Charsets.UTF_8.name()).also { remoteContent ->
                     if (context != null) {
                         AdBlockFilterCache.cacheUrlContent(context, url, remoteContent)
                     }
@@ -80,7 +81,7 @@ suspend fun AdBlocker.importHostsFromUrl(
         onProgress?.invoke(DownloadProgress(
             downloadedBytes = content.length.toLong(),
             totalBytes = content.length.toLong(),
-            elapsedMs = 0L
+            elapsedMillis = 0L
         ))
 
         if (context != null) {

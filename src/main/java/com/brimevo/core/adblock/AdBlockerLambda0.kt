@@ -3,9 +3,7 @@ package com.brimevo.core.adblock
 import kotlin.jvm.functions.Function1
 
 internal class AdBlockerLambda0(
-    @JvmField
     private val blocker: AdBlocker,
-    @JvmField
     private val classId: Int,
 ) : Function1<Any?, Any?> {
     /**
