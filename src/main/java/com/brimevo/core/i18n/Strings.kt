@@ -37,7 +37,7 @@ object Strings {
     // ============ 配置字段类型翻译 ============
     // 字符串按主题拆分到本包的辅助 object（StringsA–StringsE）中，并转发回此处供调用方通过 `Strings.xxx` 访问。
 
-    val close: String get() = StringsA.close
+    val close: String get() = StringsE.cdClose
     val cwsDlModule: String get() = StringsE.cwsDlModule
     val htmlFileNotFound: String get() = StringsE.htmlFileNotFound
     val htmlFileTooLarge: String get() = StringsE.htmlFileTooLarge
@@ -52,7 +52,7 @@ object Strings {
     val htmlOptComplete: String get() = StringsE.htmlOptComplete
     val htmlOptOptimizeComplete: String get() = StringsE.htmlOptOptimizeComplete
 
-    val refresh: String get() = StringsB.refresh
+    val refresh: String get() = StringsE.cdRefresh
 
     // ============ 语言辅助函数 ============
     val currentLanguage: State<AppLanguage> get() = _currentLanguage
@@ -191,11 +191,10 @@ object Strings {
     val documentWriteWarning: String get() = StringsE.documentWriteWarning
     val downloadComplete: String get() = StringsA.downloadComplete
     /**
-     * A downloadFailed(label, detail) function also exists, and the two come from different
-     * helpers (StringsA here, StringsE for the function). Calling with arguments selects the
-     * function.
+     * A downloadFailed(label, detail) function also exists, and both come from StringsE, under
+     * different names. Calling with arguments selects the function.
      */
-    val downloadFailed: String get() = StringsA.downloadFailed
+    val downloadFailed: String get() = StringsE.notifDownloadFailed
     val downloadFailedHttp: String get() = StringsE.downloadFailedHttp
     val downloadIntegrityFailed: String get() = StringsE.downloadIntegrityFailed
     val downloadNameFailed: String get() = StringsE.downloadNameFailed

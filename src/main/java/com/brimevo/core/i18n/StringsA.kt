@@ -66,21 +66,6 @@ object StringsA {
             AppLanguage.KOREAN -> "링크를 열 수 없습니다"
         }
 
-    /** 关闭 */
-    val close: String
-        get() = when (Strings.lang) {
-            AppLanguage.CHINESE -> "关闭"
-            AppLanguage.ENGLISH -> "Close"
-            AppLanguage.ARABIC -> "إغلاق"
-            AppLanguage.PORTUGUESE -> "Fechar"
-            AppLanguage.SPANISH -> "Cerrar"
-            AppLanguage.FRENCH -> "Fermer"
-            AppLanguage.GERMAN -> "Schließen"
-            AppLanguage.RUSSIAN -> "Закрыть"
-            AppLanguage.JAPANESE -> "閉じる"
-            AppLanguage.KOREAN -> "닫기"
-        }
-
     /** 下载完成：%s */
     val downloadComplete: String
         get() = when (Strings.lang) {
@@ -94,21 +79,6 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Загрузка завершена: %s"
             AppLanguage.JAPANESE -> "ダウンロード完了: %s"
             AppLanguage.KOREAN -> "다운로드 완료: %s"
-        }
-
-    /** 下载失败 */
-    val downloadFailed: String
-        get() = when (Strings.lang) {
-            AppLanguage.CHINESE -> "下载失败"
-            AppLanguage.ENGLISH -> "Download failed"
-            AppLanguage.ARABIC -> "فشل التنزيل"
-            AppLanguage.PORTUGUESE -> "Falha no download"
-            AppLanguage.SPANISH -> "Error en la descarga"
-            AppLanguage.FRENCH -> "Échec du téléchargement"
-            AppLanguage.GERMAN -> "Download fehlgeschlagen"
-            AppLanguage.RUSSIAN -> "Ошибка загрузки"
-            AppLanguage.JAPANESE -> "ダウンロードに失敗しました"
-            AppLanguage.KOREAN -> "다운로드 실패"
         }
 
     /** 下载失败：%s */

@@ -23,21 +23,6 @@ object StringsB {
             }
         }
 
-    /** 刷新 */
-    val refresh: String
-        get() = when (Strings.lang) {
-            AppLanguage.CHINESE -> "刷新"
-            AppLanguage.ENGLISH -> "Refresh"
-            AppLanguage.ARABIC -> "تحديث"
-            AppLanguage.PORTUGUESE -> "Atualizar"
-            AppLanguage.SPANISH -> "Actualizar"
-            AppLanguage.FRENCH -> "Actualiser"
-            AppLanguage.GERMAN -> "Aktualisieren"
-            AppLanguage.RUSSIAN -> "Обновить"
-            AppLanguage.JAPANESE -> "更新"
-            AppLanguage.KOREAN -> "새로고침"
-        }
-
     /** 未知错误 */
     val unknownError: String
         get() = when (Strings.lang) {
