@@ -62,8 +62,7 @@ class AdBlocker {
     private val cosmeticFilters: MutableSet<CosmeticFilter> = ConcurrentHashMap.newKeySet()
 
     /** Rules of all enabled sources together. */
-    var ruleCount: Int = 0
-        private set
+    val ruleCount: Int get() = hostsFileHosts.size + networkFilters.size + cosmeticFilters.size
 
     /** Serialises rebuilding the rules from the sources. */
     val engineMutex = Mutex()
@@ -110,7 +109,6 @@ class AdBlocker {
         hostsFileHosts.addAll(hosts)
         networkFilters.addAll(network)
         cosmeticFilters.addAll(cosmetic)
-        ruleCount = hostsFileHosts.size + networkFilters.size + cosmeticFilters.size
         invalidateCache()
         return hosts.size + network.size + cosmetic.size
     }
@@ -178,13 +176,10 @@ class AdBlocker {
     }
 
     fun restoreFromCompiledState(state: AdBlockFilterCache.CompiledState) {
-        hostsFileHosts.clear()
-        networkFilters.clear()
-        cosmeticFilters.clear()
+        clearRules()
         hostsFileHosts.addAll(state.hosts)
         networkFilters.addAll(state.networkFilters)
         cosmeticFilters.addAll(state.cosmeticFilters)
-        ruleCount = hostsFileHosts.size + networkFilters.size + cosmeticFilters.size
         invalidateCache()
     }
 
@@ -197,20 +192,23 @@ class AdBlocker {
 
     /** Builds the rules again from the stored text of the enabled sources, and saves them compiled. */
     fun rebuildHostsFromSourceContents(context: Context) {
-        hostsFileHosts.clear()
-        networkFilters.clear()
-        cosmeticFilters.clear()
+        clearRules()
         for (key in enabledHostsSources) {
             val content = loadSourceContent(context, key) ?: continue
             sourceRuleCounts[key] = parseFilterContent(content)
         }
-        ruleCount = hostsFileHosts.size + networkFilters.size + cosmeticFilters.size
         saveCompiledStateToCache(context)
     }
 
     fun rebuildEngine(context: Context) {
         rebuildHostsFromSourceContents(context)
         invalidateCache()
+    }
+
+    private fun clearRules() {
+        hostsFileHosts.clear()
+        networkFilters.clear()
+        cosmeticFilters.clear()
     }
 
     /** Forgets the block verdicts and hiding rules worked out so far. */
