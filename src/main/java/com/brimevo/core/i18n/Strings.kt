@@ -204,7 +204,11 @@ object Strings {
     val engineSystemWebviewDesc: String get() = StringsE.engineSystemWebviewDesc
     val enterEncryptionPassword: String get() = StringsE.enterEncryptionPassword
     val errorCopyDetails: String get() = StringsA.errorCopyDetails
+    val errorCopied: String get() = StringsA.errorCopied
+    val errorHideDetails: String get() = StringsA.errorHideDetails
     val errorRetry: String get() = StringsA.errorRetry
+    val errorScreenTitle: String get() = StringsA.errorScreenTitle
+    val errorShowDetails: String get() = StringsA.errorShowDetails
     val filePrefixFile: String get() = StringsE.filePrefixFile
     val filePrefixImage: String get() = StringsE.filePrefixImage
     val filePrefixVideo: String get() = StringsE.filePrefixVideo

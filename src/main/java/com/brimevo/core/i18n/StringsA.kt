@@ -96,6 +96,21 @@ object StringsA {
             AppLanguage.KOREAN -> "다운로드 실패: %s"
         }
 
+    /** 错误详情已复制 */
+    val errorCopied: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "错误详情已复制"
+            AppLanguage.ENGLISH -> "Error details copied"
+            AppLanguage.ARABIC -> "تم نسخ تفاصيل الخطأ"
+            AppLanguage.PORTUGUESE -> "Detalhes do erro copiados"
+            AppLanguage.SPANISH -> "Detalles del error copiados"
+            AppLanguage.FRENCH -> "Détails de l'erreur copiés"
+            AppLanguage.GERMAN -> "Fehlerdetails kopiert"
+            AppLanguage.RUSSIAN -> "Подробности ошибки скопированы"
+            AppLanguage.JAPANESE -> "エラーの詳細をコピーしました"
+            AppLanguage.KOREAN -> "오류 세부 정보가 복사되었습니다"
+        }
+
     /** 复制详情 */
     val errorCopyDetails: String
         get() = when (Strings.lang) {
@@ -111,6 +126,21 @@ object StringsA {
             AppLanguage.KOREAN -> "세부 정보 복사"
         }
 
+    /** 隐藏详情 */
+    val errorHideDetails: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "隐藏详情"
+            AppLanguage.ENGLISH -> "Hide details"
+            AppLanguage.ARABIC -> "إخفاء التفاصيل"
+            AppLanguage.PORTUGUESE -> "Ocultar detalhes"
+            AppLanguage.SPANISH -> "Ocultar detalles"
+            AppLanguage.FRENCH -> "Masquer les détails"
+            AppLanguage.GERMAN -> "Details ausblenden"
+            AppLanguage.RUSSIAN -> "Скрыть подробности"
+            AppLanguage.JAPANESE -> "詳細を隠す"
+            AppLanguage.KOREAN -> "세부 정보 숨기기"
+        }
+
     /** 重试 */
     val errorRetry: String
         get() = when (Strings.lang) {
@@ -124,6 +154,36 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Повторить"
             AppLanguage.JAPANESE -> "再試行"
             AppLanguage.KOREAN -> "다시 시도"
+        }
+
+    /** 页面加载失败 */
+    val errorScreenTitle: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "页面加载失败"
+            AppLanguage.ENGLISH -> "The page could not be loaded"
+            AppLanguage.ARABIC -> "تعذّر تحميل الصفحة"
+            AppLanguage.PORTUGUESE -> "Não foi possível carregar a página"
+            AppLanguage.SPANISH -> "No se pudo cargar la página"
+            AppLanguage.FRENCH -> "La page n'a pas pu être chargée"
+            AppLanguage.GERMAN -> "Die Seite konnte nicht geladen werden"
+            AppLanguage.RUSSIAN -> "Не удалось загрузить страницу"
+            AppLanguage.JAPANESE -> "ページを読み込めませんでした"
+            AppLanguage.KOREAN -> "페이지를 불러올 수 없습니다"
+        }
+
+    /** 显示详情 */
+    val errorShowDetails: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "显示详情"
+            AppLanguage.ENGLISH -> "Show details"
+            AppLanguage.ARABIC -> "إظهار التفاصيل"
+            AppLanguage.PORTUGUESE -> "Mostrar detalhes"
+            AppLanguage.SPANISH -> "Mostrar detalles"
+            AppLanguage.FRENCH -> "Afficher les détails"
+            AppLanguage.GERMAN -> "Details anzeigen"
+            AppLanguage.RUSSIAN -> "Показать подробности"
+            AppLanguage.JAPANESE -> "詳細を表示"
+            AppLanguage.KOREAN -> "세부 정보 보기"
         }
 
     /** 图片已保存到相册 */

@@ -17,7 +17,10 @@ data class ShellConfig(
     /** Hides the system bars; the status bar settings below are then not applied. */
     val immersiveFullscreenEnabled: Boolean = false,
 
-    /** "THEME", "TRANSPARENT" or "CUSTOM" (then [statusBarCustomColor], such as "#1E88E5"). */
+    /**
+     * "THEME", "TRANSPARENT", "CUSTOM" (then [statusBarCustomColor], such as "#1E88E5") or "AUTO" (the
+     * page's `theme-color`, else its background, once it has loaded).
+     */
     val statusBarColorMode: String = "THEME",
     val statusBarCustomColor: String = "",
     val statusBarDarkIcons: Boolean = true,

@@ -1,5 +1,7 @@
 package com.brimevo.core.webview
 
+import android.view.View
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 /**
@@ -15,4 +17,15 @@ interface WebViewCallbacks {
 
     /** The main page failed to load. */
     fun onError(errorCode: Int, description: String, failingUrl: String)
+
+    /** The page at [url] finished loading. */
+    fun onPageFinished(url: String) {}
+
+    /** The page shows [view] over everything (a full-screen video); [callback] is told when it is hidden. */
+    fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
+        callback.onCustomViewHidden()
+    }
+
+    /** The page left full screen. */
+    fun onHideCustomView() {}
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -39,6 +40,14 @@ class WebViewManager(val context: Context, private val adBlocker: AdBlocker? = n
             override fun onReceivedTitle(view: WebView, title: String?) {
                 callbacks.onTitleChanged(title.orEmpty())
             }
+
+            override fun onShowCustomView(view: View, callback: CustomViewCallback) {
+                callbacks.onShowCustomView(view, callback)
+            }
+
+            override fun onHideCustomView() {
+                callbacks.onHideCustomView()
+            }
         }
         return webView
     }
@@ -63,6 +72,7 @@ class WebViewManager(val context: Context, private val adBlocker: AdBlocker? = n
             }
 
             override fun onPageFinished(view: WebView, url: String) {
+                callbacks.onPageFinished(url)
                 val css = adBlocker?.cosmeticEntry(Uri.parse(url).host.orEmpty())?.css
                 if (!css.isNullOrEmpty()) {
                     view.evaluateJavascript(

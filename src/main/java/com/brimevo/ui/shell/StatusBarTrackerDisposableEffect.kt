@@ -23,3 +23,12 @@ private class StatusBarTrackerDisposableEffect(
         onStateChange(null)
     }
 }
+
+/** The screen's status-bar tracker is let go with the screen. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun shellScreenEffect(
+    onColor: (Any?) -> Any?,
+    trackerState: MutableState<Any?>,
+    scope: androidx.compose.runtime.DisposableEffectScope,
+): DisposableEffectResult =
+    StatusBarTrackerDisposableEffect({ onColor(it) }, trackerState as MutableState<StatusBarPageColorTracker?>)

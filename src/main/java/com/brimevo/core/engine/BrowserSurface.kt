@@ -1,0 +1,38 @@
+package com.brimevo.core.engine
+
+import android.view.View
+import android.webkit.WebView
+
+/**
+ * The engine-neutral surface that shows the pages: the app's WebView, or another engine's view.
+ */
+interface BrowserSurface {
+    /** The View that shows the page. */
+    val view: View
+
+    fun loadUrl(url: String)
+
+    /** Runs [script] in the page; [onResult] gets the result as JSON. */
+    fun evaluateJavascript(script: String, onResult: ((String) -> Unit)?)
+
+    /** Stops loading and frees the engine's resources; the surface is not used again. */
+    fun release()
+}
+
+/** The app's WebView as a [BrowserSurface]. */
+class WebViewSurface(val webView: WebView) : BrowserSurface {
+    override val view: View get() = webView
+
+    override fun loadUrl(url: String) {
+        webView.loadUrl(url)
+    }
+
+    override fun evaluateJavascript(script: String, onResult: ((String) -> Unit)?) {
+        webView.evaluateJavascript(script, onResult?.let { callback -> android.webkit.ValueCallback<String> { callback(it) } })
+    }
+
+    override fun release() {
+        webView.stopLoading()
+        webView.destroy()
+    }
+}
