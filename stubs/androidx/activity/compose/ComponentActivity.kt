@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose.setContent: Jetpack's Android artifacts are not served here.
 // It composes into Compose desktop's headless ImageComposeScene on Dispatchers.Main (the main Looper),
-// sized to the display; the Views of AndroidView go into a FrameLayout that is the Activity's content view.
+// sized to the display; the Views of AndroidView go into a FrameLayout that is the Activity's content view,
+// and the clipboard is Android's, as on Android.
 package androidx.activity.compose
 
 import android.view.ViewGroup
@@ -10,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.AndroidClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.viewinterop.LocalAndroidViewHost
@@ -27,6 +30,11 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         Density(metrics.density, resources.configuration.fontScale),
         coroutineContext = Dispatchers.Main,
     ) {
-        CompositionLocalProvider(LocalContext provides this, LocalAndroidViewHost provides viewHost) { content() }
+        @Suppress("DEPRECATION")
+        CompositionLocalProvider(
+            LocalContext provides this,
+            LocalAndroidViewHost provides viewHost,
+            LocalClipboardManager provides AndroidClipboardManager(this),
+        ) { content() }
     }
 }

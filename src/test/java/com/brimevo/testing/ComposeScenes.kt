@@ -7,11 +7,13 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.AnnotatedString
 import org.jetbrains.skia.EncodedImageFormat
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -46,12 +48,27 @@ fun ImageComposeScene.nodes(): List<SemanticsNode> =
 fun ImageComposeScene.texts(): List<String> =
     nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+/** The node that shows [label] as its text or content description. */
+private fun ImageComposeScene.node(label: String): SemanticsNode = nodes().firstOrNull { node ->
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)
+} ?: throw AssertionError("no '$label' on screen: ${texts()}")
+
+/** Types [text] into the text field that shows [label] (its placeholder or its text). */
+fun ImageComposeScene.typeInto(label: String, text: String) {
+    val field = nodes().firstOrNull { node ->
+        node.config.contains(SemanticsActions.SetText) &&
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+                .any { it.text == label }
+    } ?: throw AssertionError("no field '$label' on screen: ${texts()}")
+    field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    frame()
+    frame()
+}
+
 @OptIn(ExperimentalComposeUiApi::class)
-fun ImageComposeScene.tap(text: String) {
-    val node = nodes().firstOrNull { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-    } ?: throw AssertionError("no '$text' on screen: ${texts()}")
-    val center = node.boundsInRoot.center
+fun ImageComposeScene.tap(label: String) {
+    val center = node(label).boundsInRoot.center
     sendPointerEvent(PointerEventType.Press, center)
     sendPointerEvent(PointerEventType.Release, center)
     frame()

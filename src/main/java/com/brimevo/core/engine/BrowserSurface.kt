@@ -15,6 +15,17 @@ interface BrowserSurface {
     /** Runs [script] in the page; [onResult] gets the result as JSON. */
     fun evaluateJavascript(script: String, onResult: ((String) -> Unit)?)
 
+    /**
+     * Highlights every match of [query] in the page; [onMatches] gets the current match's index and
+     * the number of matches.
+     */
+    fun findAll(query: String, onMatches: (Int, Int) -> Unit)
+
+    /** Moves to the next match, or the previous one. */
+    fun findNext(forward: Boolean)
+
+    fun clearMatches()
+
     /** Stops loading and frees the engine's resources; the surface is not used again. */
     fun release()
 }
@@ -29,6 +40,21 @@ class WebViewSurface(val webView: WebView) : BrowserSurface {
 
     override fun evaluateJavascript(script: String, onResult: ((String) -> Unit)?) {
         webView.evaluateJavascript(script, onResult?.let { callback -> android.webkit.ValueCallback<String> { callback(it) } })
+    }
+
+    override fun findAll(query: String, onMatches: (Int, Int) -> Unit) {
+        webView.setFindListener { activeMatchOrdinal, numberOfMatches, isDoneCounting ->
+            if (isDoneCounting) onMatches(activeMatchOrdinal, numberOfMatches)
+        }
+        webView.findAllAsync(query)
+    }
+
+    override fun findNext(forward: Boolean) {
+        webView.findNext(forward)
+    }
+
+    override fun clearMatches() {
+        webView.clearMatches()
     }
 
     override fun release() {

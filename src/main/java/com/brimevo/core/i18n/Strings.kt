@@ -127,8 +127,14 @@ object Strings {
 
     val activationCodeExample: String get() = StringsA.activationCodeExample
     val shareFailed: String get() = StringsA.shareFailed
+    val console: String get() = StringsA.console
+    val copiedToClipboard: String get() = StringsA.copiedToClipboard
+    val longPressMenuCopyImageLink: String get() = StringsD.longPressMenuCopyImageLink
+    val msgCopied: String get() = StringsA.msgCopied
+    val noConsoleMessages: String get() = StringsA.noConsoleMessages
     val saveFailedWithReason: String get() = StringsA.saveFailedWithReason
 
+    val longPressMenuCopyLink: String get() = StringsD.longPressMenuCopyLink
     val videoSavedToGallery: String get() = StringsA.videoSavedToGallery
 
     val goStartFailed: String get() = StringsE.goStartFailed
@@ -266,14 +272,23 @@ object Strings {
     val localBuildInstallingPnpm: String get() = StringsD.localBuildInstallingPnpm
     val localBuildPreparingNodeLauncher: String get() = StringsD.localBuildPreparingNodeLauncher
     val more: String get() = StringsA.more
+    val longPressMenuCopyLinkAddress: String get() = StringsD.longPressMenuCopyLinkAddress
     val multiWebModeFeed: String get() = StringsA.multiWebModeFeed
+    val longPressMenuCopyVideoLink: String get() = StringsD.longPressMenuCopyVideoLink
     val musicCannotGetPlayUrl: String get() = StringsE.musicCannotGetPlayUrl
+    val longPressMenuDownloadVideo: String get() = StringsD.longPressMenuDownloadVideo
     val musicCannotGetPlayUrlPaid: String get() = StringsE.musicCannotGetPlayUrlPaid
+    val longPressMenuImage: String get() = StringsD.longPressMenuImage
     val musicCannotGetPlayUrlShort: String get() = StringsE.musicCannotGetPlayUrlShort
+    val longPressMenuImagePreview: String get() = StringsD.longPressMenuImagePreview
     val musicChannelNotFound: String get() = StringsE.musicChannelNotFound
+    val longPressMenuLink: String get() = StringsD.longPressMenuLink
     val musicDataEmpty: String get() = StringsE.musicDataEmpty
+    val longPressMenuOpenInBrowser: String get() = StringsD.longPressMenuOpenInBrowser
     val musicGetDetailFailed: String get() = StringsE.musicGetDetailFailed
+    val longPressMenuSaveImage: String get() = StringsD.longPressMenuSaveImage
     val musicNetworkRequestFailed: String get() = StringsE.musicNetworkRequestFailed
+    val longPressMenuVideo: String get() = StringsD.longPressMenuVideo
     val musicNoSearchKeyword: String get() = StringsE.musicNoSearchKeyword
     val musicSearchFailed: String get() = StringsE.musicSearchFailed
     val musicSearchNoResult: String get() = StringsE.musicSearchNoResult
@@ -421,6 +436,7 @@ object Strings {
     val suggestUseDomMethods: String get() = StringsE.suggestUseDomMethods
     val suggestUseRelativePath: String get() = StringsE.suggestUseRelativePath
     val suggestUseRelativePathsForAll: String get() = StringsE.suggestUseRelativePathsForAll
+    val tagSearch: String get() = StringsD.tagSearch
     val tapToReturnToApp: String get() = StringsE.tapToReturnToApp
     val threatResponseCrashRandom: String get() = StringsE.threatResponseCrashRandom
     val threatResponseDataWipe: String get() = StringsE.threatResponseDataWipe

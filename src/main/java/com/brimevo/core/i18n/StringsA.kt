@@ -66,6 +66,36 @@ object StringsA {
             AppLanguage.KOREAN -> "링크를 열 수 없습니다"
         }
 
+    /** 控制台 */
+    val console: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "控制台"
+            AppLanguage.ENGLISH -> "Console"
+            AppLanguage.ARABIC -> "وحدة التحكم"
+            AppLanguage.PORTUGUESE -> "Console"
+            AppLanguage.SPANISH -> "Consola"
+            AppLanguage.FRENCH -> "Console"
+            AppLanguage.GERMAN -> "Konsole"
+            AppLanguage.RUSSIAN -> "Консоль"
+            AppLanguage.JAPANESE -> "コンソール"
+            AppLanguage.KOREAN -> "콘솔"
+        }
+
+    /** 已复制到剪贴板 */
+    val copiedToClipboard: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "已复制到剪贴板"
+            AppLanguage.ENGLISH -> "Copied to clipboard"
+            AppLanguage.ARABIC -> "تم النسخ إلى الحافظة"
+            AppLanguage.PORTUGUESE -> "Copiado para a área de transferência"
+            AppLanguage.SPANISH -> "Copiado al portapapeles"
+            AppLanguage.FRENCH -> "Copié dans le presse-papiers"
+            AppLanguage.GERMAN -> "In die Zwischenablage kopiert"
+            AppLanguage.RUSSIAN -> "Скопировано в буфер обмена"
+            AppLanguage.JAPANESE -> "クリップボードにコピーしました"
+            AppLanguage.KOREAN -> "클립보드에 복사되었습니다"
+        }
+
     /** 下载完成：%s */
     val downloadComplete: String
         get() = when (Strings.lang) {
@@ -231,6 +261,21 @@ object StringsA {
             AppLanguage.KOREAN -> "더보기"
         }
 
+    /** 消息已复制 */
+    val msgCopied: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "消息已复制"
+            AppLanguage.ENGLISH -> "Message copied"
+            AppLanguage.ARABIC -> "تم نسخ الرسالة"
+            AppLanguage.PORTUGUESE -> "Mensagem copiada"
+            AppLanguage.SPANISH -> "Mensaje copiado"
+            AppLanguage.FRENCH -> "Message copié"
+            AppLanguage.GERMAN -> "Meldung kopiert"
+            AppLanguage.RUSSIAN -> "Сообщение скопировано"
+            AppLanguage.JAPANESE -> "メッセージをコピーしました"
+            AppLanguage.KOREAN -> "메시지가 복사되었습니다"
+        }
+
     /** 信息流 */
     val multiWebModeFeed: String
         get() = when (Strings.lang) {
@@ -244,6 +289,21 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Лента"
             AppLanguage.JAPANESE -> "フィード"
             AppLanguage.KOREAN -> "피드"
+        }
+
+    /** 暂无控制台消息 */
+    val noConsoleMessages: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "暂无控制台消息"
+            AppLanguage.ENGLISH -> "No console messages"
+            AppLanguage.ARABIC -> "لا توجد رسائل في وحدة التحكم"
+            AppLanguage.PORTUGUESE -> "Nenhuma mensagem no console"
+            AppLanguage.SPANISH -> "No hay mensajes en la consola"
+            AppLanguage.FRENCH -> "Aucun message dans la console"
+            AppLanguage.GERMAN -> "Keine Konsolenmeldungen"
+            AppLanguage.RUSSIAN -> "Нет сообщений консоли"
+            AppLanguage.JAPANESE -> "コンソールメッセージはありません"
+            AppLanguage.KOREAN -> "콘솔 메시지가 없습니다"
         }
 
     /** Node.js 启动器不可用 */

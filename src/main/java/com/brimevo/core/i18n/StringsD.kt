@@ -96,6 +96,171 @@ object StringsD {
             AppLanguage.KOREAN -> "Node.js 런처 준비 중…"
         }
 
+    /** 复制图片链接 */
+    val longPressMenuCopyImageLink: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "复制图片链接"
+            AppLanguage.ENGLISH -> "Copy image link"
+            AppLanguage.ARABIC -> "نسخ رابط الصورة"
+            AppLanguage.PORTUGUESE -> "Copiar link da imagem"
+            AppLanguage.SPANISH -> "Copiar enlace de la imagen"
+            AppLanguage.FRENCH -> "Copier le lien de l'image"
+            AppLanguage.GERMAN -> "Bildlink kopieren"
+            AppLanguage.RUSSIAN -> "Копировать ссылку на изображение"
+            AppLanguage.JAPANESE -> "画像リンクをコピー"
+            AppLanguage.KOREAN -> "이미지 링크 복사"
+        }
+
+    /** 复制链接 */
+    val longPressMenuCopyLink: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "复制链接"
+            AppLanguage.ENGLISH -> "Copy link"
+            AppLanguage.ARABIC -> "نسخ الرابط"
+            AppLanguage.PORTUGUESE -> "Copiar link"
+            AppLanguage.SPANISH -> "Copiar enlace"
+            AppLanguage.FRENCH -> "Copier le lien"
+            AppLanguage.GERMAN -> "Link kopieren"
+            AppLanguage.RUSSIAN -> "Копировать ссылку"
+            AppLanguage.JAPANESE -> "リンクをコピー"
+            AppLanguage.KOREAN -> "링크 복사"
+        }
+
+    /** 复制链接地址 */
+    val longPressMenuCopyLinkAddress: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "复制链接地址"
+            AppLanguage.ENGLISH -> "Copy link address"
+            AppLanguage.ARABIC -> "نسخ عنوان الرابط"
+            AppLanguage.PORTUGUESE -> "Copiar endereço do link"
+            AppLanguage.SPANISH -> "Copiar dirección del enlace"
+            AppLanguage.FRENCH -> "Copier l'adresse du lien"
+            AppLanguage.GERMAN -> "Linkadresse kopieren"
+            AppLanguage.RUSSIAN -> "Копировать адрес ссылки"
+            AppLanguage.JAPANESE -> "リンクアドレスをコピー"
+            AppLanguage.KOREAN -> "링크 주소 복사"
+        }
+
+    /** 复制视频链接 */
+    val longPressMenuCopyVideoLink: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "复制视频链接"
+            AppLanguage.ENGLISH -> "Copy video link"
+            AppLanguage.ARABIC -> "نسخ رابط الفيديو"
+            AppLanguage.PORTUGUESE -> "Copiar link do vídeo"
+            AppLanguage.SPANISH -> "Copiar enlace del vídeo"
+            AppLanguage.FRENCH -> "Copier le lien de la vidéo"
+            AppLanguage.GERMAN -> "Videolink kopieren"
+            AppLanguage.RUSSIAN -> "Копировать ссылку на видео"
+            AppLanguage.JAPANESE -> "動画リンクをコピー"
+            AppLanguage.KOREAN -> "동영상 링크 복사"
+        }
+
+    /** 下载视频 */
+    val longPressMenuDownloadVideo: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "下载视频"
+            AppLanguage.ENGLISH -> "Download video"
+            AppLanguage.ARABIC -> "تنزيل الفيديو"
+            AppLanguage.PORTUGUESE -> "Baixar vídeo"
+            AppLanguage.SPANISH -> "Descargar vídeo"
+            AppLanguage.FRENCH -> "Télécharger la vidéo"
+            AppLanguage.GERMAN -> "Video herunterladen"
+            AppLanguage.RUSSIAN -> "Скачать видео"
+            AppLanguage.JAPANESE -> "動画をダウンロード"
+            AppLanguage.KOREAN -> "동영상 다운로드"
+        }
+
+    /** 图片 */
+    val longPressMenuImage: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "图片"
+            AppLanguage.ENGLISH -> "Image"
+            AppLanguage.ARABIC -> "صورة"
+            AppLanguage.PORTUGUESE -> "Imagem"
+            AppLanguage.SPANISH -> "Imagen"
+            AppLanguage.FRENCH -> "Image"
+            AppLanguage.GERMAN -> "Bild"
+            AppLanguage.RUSSIAN -> "Изображение"
+            AppLanguage.JAPANESE -> "画像"
+            AppLanguage.KOREAN -> "이미지"
+        }
+
+    /** 预览图片 */
+    val longPressMenuImagePreview: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "预览图片"
+            AppLanguage.ENGLISH -> "Preview image"
+            AppLanguage.ARABIC -> "معاينة الصورة"
+            AppLanguage.PORTUGUESE -> "Visualizar imagem"
+            AppLanguage.SPANISH -> "Vista previa de la imagen"
+            AppLanguage.FRENCH -> "Aperçu de l'image"
+            AppLanguage.GERMAN -> "Bildvorschau"
+            AppLanguage.RUSSIAN -> "Просмотр изображения"
+            AppLanguage.JAPANESE -> "画像をプレビュー"
+            AppLanguage.KOREAN -> "이미지 미리보기"
+        }
+
+    /** 链接 */
+    val longPressMenuLink: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "链接"
+            AppLanguage.ENGLISH -> "Link"
+            AppLanguage.ARABIC -> "رابط"
+            AppLanguage.PORTUGUESE -> "Link"
+            AppLanguage.SPANISH -> "Enlace"
+            AppLanguage.FRENCH -> "Lien"
+            AppLanguage.GERMAN -> "Link"
+            AppLanguage.RUSSIAN -> "Ссылка"
+            AppLanguage.JAPANESE -> "リンク"
+            AppLanguage.KOREAN -> "링크"
+        }
+
+    /** 在浏览器中打开 */
+    val longPressMenuOpenInBrowser: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "在浏览器中打开"
+            AppLanguage.ENGLISH -> "Open in browser"
+            AppLanguage.ARABIC -> "فتح في المتصفح"
+            AppLanguage.PORTUGUESE -> "Abrir no navegador"
+            AppLanguage.SPANISH -> "Abrir en el navegador"
+            AppLanguage.FRENCH -> "Ouvrir dans le navigateur"
+            AppLanguage.GERMAN -> "Im Browser öffnen"
+            AppLanguage.RUSSIAN -> "Открыть в браузере"
+            AppLanguage.JAPANESE -> "ブラウザで開く"
+            AppLanguage.KOREAN -> "브라우저에서 열기"
+        }
+
+    /** 保存图片 */
+    val longPressMenuSaveImage: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "保存图片"
+            AppLanguage.ENGLISH -> "Save image"
+            AppLanguage.ARABIC -> "حفظ الصورة"
+            AppLanguage.PORTUGUESE -> "Salvar imagem"
+            AppLanguage.SPANISH -> "Guardar imagen"
+            AppLanguage.FRENCH -> "Enregistrer l'image"
+            AppLanguage.GERMAN -> "Bild speichern"
+            AppLanguage.RUSSIAN -> "Сохранить изображение"
+            AppLanguage.JAPANESE -> "画像を保存"
+            AppLanguage.KOREAN -> "이미지 저장"
+        }
+
+    /** 视频 */
+    val longPressMenuVideo: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "视频"
+            AppLanguage.ENGLISH -> "Video"
+            AppLanguage.ARABIC -> "فيديو"
+            AppLanguage.PORTUGUESE -> "Vídeo"
+            AppLanguage.SPANISH -> "Vídeo"
+            AppLanguage.FRENCH -> "Vidéo"
+            AppLanguage.GERMAN -> "Video"
+            AppLanguage.RUSSIAN -> "Видео"
+            AppLanguage.JAPANESE -> "動画"
+            AppLanguage.KOREAN -> "동영상"
+        }
+
     /** Node.js 启动器未打包：%s */
     val nodeLauncherNotPackaged: String
         get() = when (Strings.lang) {
@@ -274,5 +439,20 @@ object StringsD {
             AppLanguage.RUSSIAN -> "Не удалось загрузить среду выполнения Python"
             AppLanguage.JAPANESE -> "Python ランタイムのダウンロードに失敗しました"
             AppLanguage.KOREAN -> "Python 런타임 다운로드 실패"
+        }
+
+    /** 搜索 */
+    val tagSearch: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "搜索"
+            AppLanguage.ENGLISH -> "Search"
+            AppLanguage.ARABIC -> "بحث"
+            AppLanguage.PORTUGUESE -> "Pesquisar"
+            AppLanguage.SPANISH -> "Buscar"
+            AppLanguage.FRENCH -> "Rechercher"
+            AppLanguage.GERMAN -> "Suchen"
+            AppLanguage.RUSSIAN -> "Поиск"
+            AppLanguage.JAPANESE -> "検索"
+            AppLanguage.KOREAN -> "검색"
         }
 }

@@ -1,5 +1,6 @@
 package com.brimevo.core.shell
 
+import com.brimevo.data.model.NativeBridgeCapabilities
 import com.brimevo.data.model.WebViewConfig
 
 /**
@@ -32,6 +33,15 @@ data class ShellConfig(
     val statusBarBackgroundAlphaDark: Int = 100,
 
     val webViewConfig: WebViewConfig = WebViewConfig(),
+
+    /** What the page may ask of the app through its native bridge. */
+    val nativeBridgeCapabilities: NativeBridgeCapabilities = NativeBridgeCapabilities(),
+
+    /** Reloads the page every so many seconds, with a chip that shows the interval; 0 is off. */
+    val autoRefreshInterval: Int = 0,
+
+    /** Shows a "Console" button that opens the page's JavaScript console. */
+    val consoleEnabled: Boolean = false,
 
     /** Blocks ads in the WebView by the lists below and those saved before. */
     val adBlockEnabled: Boolean = false,

@@ -28,4 +28,10 @@ interface WebViewCallbacks {
 
     /** The page left full screen. */
     fun onHideCustomView() {}
+
+    /** The page logged [message] at [level] ("LOG", "WARNING", "ERROR", ...) from [source] at [line]. */
+    fun onConsoleMessage(level: String, message: String, source: String, line: Int) {}
+
+    /** The page asked, through the native bridge, for the find-in-page bar. */
+    fun onFindInPageRequested() {}
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -15,7 +16,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.data.model.NativeBridgeCapabilities
 import com.brimevo.data.model.WebViewConfig
+
+import kotlinx.coroutines.MainScope
 
 import org.json.JSONObject
 
@@ -25,13 +29,23 @@ import java.io.ByteArrayInputStream
  * Makes the app's WebViews and sets them up from the [WebViewConfig]; with an [adBlocker], blocked
  * requests get an empty answer and each page's element-hiding rules are applied.
  */
-class WebViewManager(val context: Context, private val adBlocker: AdBlocker? = null) {
+class WebViewManager(
+    val context: Context,
+    private val adBlocker: AdBlocker? = null,
+    private val bridgeCapabilities: NativeBridgeCapabilities = NativeBridgeCapabilities(),
+) {
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val scope = MainScope()
 
     fun createWebView(config: WebViewConfig, callbacks: WebViewCallbacks): WebView {
         val webView = WebView(context)
         webView.setInitialScale(planPageZoom(config.pageZoomPercent, config.initialScale).initialScalePercent)
         webView.webViewClient = createWebViewClient(webView.settings, config, callbacks)
+        webView.settings.javaScriptEnabled = true
+        webView.addJavascriptInterface(
+            NativeBridge(context, scope, { webView }, bridgeCapabilities, callbacks = callbacks),
+            NativeBridge.JS_NAME,
+        )
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 callbacks.onProgressChanged(newProgress)
@@ -47,6 +61,16 @@ class WebViewManager(val context: Context, private val adBlocker: AdBlocker? = n
 
             override fun onHideCustomView() {
                 callbacks.onHideCustomView()
+            }
+
+            override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
+                callbacks.onConsoleMessage(
+                    consoleMessage.messageLevel().name,
+                    consoleMessage.message(),
+                    consoleMessage.sourceId(),
+                    consoleMessage.lineNumber(),
+                )
+                return true
             }
         }
         return webView

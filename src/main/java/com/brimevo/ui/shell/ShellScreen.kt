@@ -5,11 +5,17 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.widget.Toast
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -18,29 +24,43 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.brimevo.core.engine.BrowserSurface
 import com.brimevo.core.engine.WebViewSurface
+import com.brimevo.core.i18n.Strings
 import com.brimevo.core.shell.ShellConfig
+import com.brimevo.core.webview.LongPressHandler
 import com.brimevo.core.webview.StatusBarPageColorTracker
 import com.brimevo.core.webview.WebViewCallbacks
 import com.brimevo.core.webview.WebViewManager
+import com.brimevo.ui.components.AutoRefreshCountdownChip
+import com.brimevo.ui.components.LongPressMenu
+import com.brimevo.ui.components.createLongPressMenuDefault
+
+import kotlinx.coroutines.delay
 
 /**
  * The shell's screen: the configured website in a WebView, a progress bar while a page loads, the error
- * screen when the page fails and the page's full-screen view; the status bar follows the page's colour
- * in "AUTO" mode.
+ * screen when the page fails, the page's full-screen view, the long-press menu and the overlays of
+ * [ShellPageOverlays]; the status bar follows the page's colour in "AUTO" mode.
  */
 @Composable
 fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
-    val webViewManager = remember { WebViewManager(activity, activity.adBlocker) }
+    val webViewManager = remember { WebViewManager(activity, activity.adBlocker, config.nativeBridgeCapabilities) }
     val webViewState = remember { mutableStateOf<Any?>(null) }
     val surfaceState = remember { mutableStateOf<Any?>(null) }
     val trackerState = remember { mutableStateOf<StatusBarPageColorTracker?>(null) }
@@ -49,6 +69,10 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
     val errorState = remember { mutableStateOf<Any?>(null) }
     val failingUrlState = remember { mutableStateOf<Any?>("") }
     val progressState = remember { mutableIntStateOf(0) }
+    var findBarOpen by remember { mutableStateOf(false) }
+    var consoleOpen by remember { mutableStateOf(false) }
+    val consoleEntries = remember { mutableStateOf<Any?>(emptyList<ConsoleLogEntry>()) }
+    val longPress = remember { createLongPressMenuDefault() }
     val onPageColor: (Any?) -> Any? = remember { { color -> activity.applyPageStatusBarColor(color as Color?) } }
     val callbacks = remember {
         object : WebViewCallbacks {
@@ -80,6 +104,14 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             override fun onHideCustomView() {
                 activity.hideCustomViewAction()
             }
+
+            override fun onConsoleMessage(level: String, message: String, source: String, line: Int) {
+                consoleEntryAdded(consoleEntries, ConsoleLogEntry(level, message, source, line))
+            }
+
+            override fun onFindInPageRequested() {
+                findBarOpen = true
+            }
         }
     }
     LaunchedEffect(activity) { activityInit(activity, errorState, progressState) }
@@ -108,7 +140,14 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             val surface = surfaceState.value as BrowserSurface?
             if (webView != null && surface != null) {
                 val context = LocalContext.current
-                DisposableEffect(webView) { onDispose { scaffoldSurfaceRelease(context, surface, webView) } }
+                DisposableEffect(webView) {
+                    val handler = LongPressHandler(webView, surface) { longPress.value = it }.also { it.attach() }
+                    onDispose {
+                        handler.detach()
+                        scaffoldSurfaceRelease(context, surface, webView)
+                    }
+                }
+                ShellPageOverlays(config, activity, surface, findBarOpen, { findBarOpen = false }, consoleOpen, { consoleOpen = it }, consoleEntries)
             }
             if (progressState.intValue < 100) {
                 LinearProgressIndicator(progress = { progressState.intValue / 100f }, modifier = Modifier.fillMaxWidth())
@@ -117,7 +156,74 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             if (error != null) {
                 ShellErrorScreen("$error\n${failingUrlState.value}", { ShellActivity.onRetryRequested(activity) })
             }
+            longPress.value?.let { result ->
+                @Suppress("DEPRECATION")
+                val clipboard = LocalClipboardManager.current
+                LongPressMenu(
+                    result,
+                    { longPress.value = null },
+                    { surface -> result.imageUrl?.let(surface::loadUrl) },
+                    { text ->
+                        clipboard.setText(AnnotatedString(text))
+                        Toast.makeText(activity, Strings.copiedToClipboard, Toast.LENGTH_SHORT).show()
+                    },
+                )
+            }
         }
+    }
+}
+
+/**
+ * What shows over the page: the find bar (opened by the page's native bridge), the auto-refresh chip
+ * while the config sets an interval, and the JavaScript console behind its button when the config
+ * enables it.
+ */
+@Composable
+private fun BoxScope.ShellPageOverlays(
+    config: ShellConfig,
+    activity: ShellActivity,
+    surface: BrowserSurface,
+    findBarOpen: Boolean,
+    onFindBarClose: () -> Unit,
+    consoleOpen: Boolean,
+    onConsoleOpen: (Boolean) -> Unit,
+    consoleEntries: MutableState<Any?>,
+) {
+    val interval = config.autoRefreshInterval
+    if (interval > 0) {
+        LaunchedEffect(interval) {
+            while (true) {
+                delay(interval * 1000L)
+                ShellActivity.onReloadRequested(activity)
+            }
+        }
+    }
+    AutoRefreshCountdownChip(
+        interval,
+        { ShellActivity.onReloadRequested(activity) },
+        Modifier.align(Alignment.TopEnd).padding(12.dp),
+    )
+    if (config.consoleEnabled) {
+        if (consoleOpen) {
+            @Suppress("UNCHECKED_CAST")
+            ConsolePanel(
+                consoleEntries.value as List<ConsoleLogEntry>,
+                { script ->
+                    surface.evaluateJavascript(script) { result ->
+                        consoleEntryAdded(consoleEntries, ConsoleLogEntry("RESULT", result, script, 0))
+                    }
+                },
+                { onConsoleOpen(false) },
+                Modifier.align(Alignment.BottomCenter),
+            )
+        } else {
+            FilledTonalButton(onClick = { onConsoleOpen(true) }, modifier = Modifier.align(Alignment.BottomEnd).padding(12.dp)) {
+                Text(Strings.console)
+            }
+        }
+    }
+    AnimatedVisibility(visible = findBarOpen, modifier = Modifier.align(Alignment.TopCenter)) {
+        shellScaffoldLambda(surface, onFindBarClose, this, currentComposer, 0)
     }
 }
 

@@ -8,11 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 
 import com.brimevo.util.compiledForm
 
 /** Whether the app's theme is dark; [AppTheme] provides it. */
 val LocalIsDarkTheme = staticCompositionLocalOf { false }
+
+/** Colours of the app's own that the Material scheme has no role for. */
+object AppColors {
+    /** A grey-blue for chips over any page, light or dark. */
+    val neutralAccent = Color(0xFF546E7A)
+}
 
 /** The app's colours: Material's light or dark scheme. */
 fun appColorScheme(darkTheme: Boolean): ColorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()
