@@ -16,9 +16,10 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * The app's start: `ShellStart CONFIG.json [--png FILE] [--tap TEXT]...` starts ShellActivity under
- * Robolectric with CONFIG as its `app_config.json` asset, lets it settle, taps each TEXT in turn, writes a
- * PNG of the screen and prints what the WebViews loaded and the texts on screen.
+ * The app's start: `ShellStart CONFIG.json [--assets DIR] [--png FILE] [--tap TEXT]...` starts ShellActivity
+ * under Robolectric with CONFIG as its `app_config.json` asset (and the files in DIR as its other assets),
+ * lets it settle, taps each TEXT in turn, writes a PNG of the screen and prints what the WebViews loaded and
+ * the texts on screen.
  */
 fun main(args: Array<String>) {
     var config: String? = null
@@ -29,12 +30,13 @@ fun main(args: Array<String>) {
         when (args[i]) {
             "--png" -> png = args[++i]
             "--tap" -> taps += args[++i]
+            "--assets" -> System.setProperty("shell.assets", File(args[++i]).absolutePath)
             else -> config = args[i]
         }
         i++
     }
     if (config == null) {
-        System.err.println("usage: ShellStart CONFIG.json [--png FILE] [--tap TEXT]...")
+        System.err.println("usage: ShellStart CONFIG.json [--assets DIR] [--png FILE] [--tap TEXT]...")
         exitProcess(2)
     }
     System.setProperty("shell.config", File(config).absolutePath)

@@ -12,19 +12,20 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
-/** The test resource that the app under test ships as its config asset. */
+/** The test resource that the app under test ships as its config asset, and a resource folder of its other assets. */
 @Target(AnnotationTarget.CLASS)
-annotation class AppConfigAsset(val resource: String)
+annotation class AppConfigAsset(val resource: String, val assets: String = "")
 
 /**
  * Robolectric with the app's manifest and aapt-packaged resources (paths from the build), plus the
- * config asset named by [AppConfigAsset] or, for the start, by the `shell.config` property.
+ * config asset and the other assets named by [AppConfigAsset] or, for the start, by the `shell.config`
+ * and `shell.assets` properties.
  */
 class ShellTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getManifestFactory(config: Config): ManifestFactory {
         val json = configJson(testClass)
         val baseApk = File(System.getProperty("shell.resourceApk", "target/shell-resources.ap_"))
-        val apk = if (json == null) baseApk else withConfigAsset(baseApk, json)
+        val apk = if (json == null) baseApk else withConfigAsset(baseApk, json, assetsDir(testClass))
         return DefaultManifestFactory(
             Properties().apply {
                 setProperty("android_merged_manifest", File(System.getProperty("shell.manifest", "src/main/AndroidManifest.xml")).absolutePath)
@@ -42,7 +43,15 @@ class ShellTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         return System.getProperty("shell.config")?.let { File(it).readBytes() }
     }
 
-    private fun withConfigAsset(apk: File, json: ByteArray): File {
+    private fun assetsDir(testClass: TestClass): File? {
+        val asset = testClass.getJavaClass().getAnnotation(AppConfigAsset::class.java)
+        if (asset != null) {
+            return asset.assets.takeIf { it.isNotEmpty() }?.let { File(checkNotNull(javaClass.classLoader.getResource(it)).toURI()) }
+        }
+        return System.getProperty("shell.assets")?.takeIf { it.isNotEmpty() }?.let(::File)
+    }
+
+    private fun withConfigAsset(apk: File, json: ByteArray, assets: File?): File {
         val out = File.createTempFile("shell-", ".ap_").apply { deleteOnExit() }
         ZipOutputStream(out.outputStream()).use { zip ->
             ZipFile(apk).use { source ->
@@ -55,6 +64,11 @@ class ShellTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             zip.putNextEntry(ZipEntry("assets/${ShellActivity.CONFIG_ASSET}"))
             zip.write(json)
             zip.closeEntry()
+            assets?.walkTopDown()?.filter { it.isFile }?.forEach { file ->
+                zip.putNextEntry(ZipEntry("assets/" + file.relativeTo(assets).invariantSeparatorsPath))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
         }
         return out
     }

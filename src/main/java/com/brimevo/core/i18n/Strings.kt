@@ -127,11 +127,13 @@ object Strings {
 
     val activationCodeExample: String get() = StringsA.activationCodeExample
     val shareFailed: String get() = StringsA.shareFailed
+    val btnConfirm: String get() = StringsA.btnConfirm
     val console: String get() = StringsA.console
     val copiedToClipboard: String get() = StringsA.copiedToClipboard
     val longPressMenuCopyImageLink: String get() = StringsD.longPressMenuCopyImageLink
     val msgCopied: String get() = StringsA.msgCopied
     val noConsoleMessages: String get() = StringsA.noConsoleMessages
+    val permCamera: String get() = StringsC.permCamera
     val saveFailedWithReason: String get() = StringsA.saveFailedWithReason
 
     val longPressMenuCopyLink: String get() = StringsD.longPressMenuCopyLink
@@ -339,12 +341,18 @@ object Strings {
     val perfOptimizeSvg: String get() = StringsE.perfOptimizeSvg
     val perfScanFiles: String get() = StringsE.perfScanFiles
     val phpArmOnly: String get() = StringsE.phpArmOnly
+    val permCameraDesc: String get() = StringsC.permCameraDesc
     val phpBinaryNotFound: String get() = StringsE.phpBinaryNotFound
+    val permLocation: String get() = StringsC.permLocation
+    val permMicrophone: String get() = StringsC.permMicrophone
+    val permLocationDesc: String get() = StringsC.permLocationDesc
     val phpBinaryNotReady: String get() = StringsE.phpBinaryNotReady
+    val permMicrophoneDesc: String get() = StringsC.permMicrophoneDesc
     val phpRuntimeDownloadFailed: String get() = StringsD.phpRuntimeDownloadFailed
     val phpServerStartTimeout: String get() = StringsE.phpServerStartTimeout
     val phpStartFailed: String get() = StringsE.phpStartFailed
     val possiblyUnclosedBraces: String get() = StringsE.possiblyUnclosedBraces
+    val popupAnnouncement: String get() = StringsA.popupAnnouncement
     val preparingBuildEnv: String get() = StringsA.preparingBuildEnv
     val preparingNodeEnv: String get() = StringsE.preparingNodeEnv
     val preparingPythonEnv: String get() = StringsE.preparingPythonEnv
@@ -424,6 +432,7 @@ object Strings {
     val shareReceivedPickUse: String get() = StringsE.shareReceivedPickUse
     val shareReceivedToast: String get() = StringsE.shareReceivedToast
     val sizeUnknown: String get() = StringsE.sizeUnknown
+    val splashSkip: String get() = StringsB.splashSkip
     val sqlitePluginExtractIncomplete: String get() = StringsE.sqlitePluginExtractIncomplete
     val startDownload: String get() = StringsA.startDownload
     val startingGoServer: String get() = StringsE.startingGoServer

@@ -36,6 +36,21 @@ object StringsA {
             AppLanguage.KOREAN -> "취소"
         }
 
+    /** 确定 */
+    val btnConfirm: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "确定"
+            AppLanguage.ENGLISH -> "OK"
+            AppLanguage.ARABIC -> "موافق"
+            AppLanguage.PORTUGUESE -> "OK"
+            AppLanguage.SPANISH -> "Aceptar"
+            AppLanguage.FRENCH -> "OK"
+            AppLanguage.GERMAN -> "OK"
+            AppLanguage.RUSSIAN -> "ОК"
+            AppLanguage.JAPANESE -> "OK"
+            AppLanguage.KOREAN -> "확인"
+        }
+
     /** 构建环境未完全就绪 */
     val buildEnvNotFullyReady: String
         get() = when (Strings.lang) {
@@ -334,6 +349,21 @@ object StringsA {
             AppLanguage.RUSSIAN -> "npm недоступен"
             AppLanguage.JAPANESE -> "npm を利用できません"
             AppLanguage.KOREAN -> "npm을 사용할 수 없습니다"
+        }
+
+    /** 公告 */
+    val popupAnnouncement: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "公告"
+            AppLanguage.ENGLISH -> "Announcement"
+            AppLanguage.ARABIC -> "إعلان"
+            AppLanguage.PORTUGUESE -> "Aviso"
+            AppLanguage.SPANISH -> "Anuncio"
+            AppLanguage.FRENCH -> "Annonce"
+            AppLanguage.GERMAN -> "Ankündigung"
+            AppLanguage.RUSSIAN -> "Объявление"
+            AppLanguage.JAPANESE -> "お知らせ"
+            AppLanguage.KOREAN -> "공지"
         }
 
     /** 正在准备构建环境… */

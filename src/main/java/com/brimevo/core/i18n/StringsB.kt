@@ -23,6 +23,21 @@ object StringsB {
             }
         }
 
+    /** 跳过 */
+    val splashSkip: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "跳过"
+            AppLanguage.ENGLISH -> "Skip"
+            AppLanguage.ARABIC -> "تخطٍّ"
+            AppLanguage.PORTUGUESE -> "Pular"
+            AppLanguage.SPANISH -> "Omitir"
+            AppLanguage.FRENCH -> "Passer"
+            AppLanguage.GERMAN -> "Überspringen"
+            AppLanguage.RUSSIAN -> "Пропустить"
+            AppLanguage.JAPANESE -> "スキップ"
+            AppLanguage.KOREAN -> "건너뛰기"
+        }
+
     /** 未知错误 */
     val unknownError: String
         get() = when (Strings.lang) {

@@ -43,6 +43,26 @@ data class ShellConfig(
     /** Shows a "Console" button that opens the page's JavaScript console. */
     val consoleEnabled: Boolean = false,
 
+    /** The splash over the site at start: "IMAGE" or "VIDEO"; blank shows none. */
+    val splashType: String = "",
+    /** The splash's asset, and a file path that is tried first. */
+    val splashAsset: String = "",
+    val splashMediaPath: String = "",
+    /** How many seconds an image splash shows. */
+    val splashDuration: Int = 3,
+    /** Where a video splash starts, in milliseconds. */
+    val splashTriggerSeekMs: Long = 0,
+    /** Whether a skip button ends the splash at once. */
+    val splashSkippable: Boolean = true,
+
+    /** An announcement shown over the site once; raising [announcementVersion] shows it again. */
+    val announcementEnabled: Boolean = false,
+    val announcementTitle: String = "",
+    val announcementContent: String = "",
+    /** Its template: "CLEAN" (light) or "DARK". */
+    val announcementStyle: String = "CLEAN",
+    val announcementVersion: Int = 1,
+
     /** Blocks ads in the WebView by the lists below and those saved before. */
     val adBlockEnabled: Boolean = false,
     /** Hosts files or filter lists to subscribe to; each is fetched once, then refreshed when due. */

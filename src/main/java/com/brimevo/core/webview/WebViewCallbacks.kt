@@ -1,6 +1,11 @@
 package com.brimevo.core.webview
 
+import android.net.Uri
 import android.view.View
+import android.webkit.GeolocationPermissions
+import android.webkit.JsPromptResult
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
@@ -34,4 +39,20 @@ interface WebViewCallbacks {
 
     /** The page asked, through the native bridge, for the find-in-page bar. */
     fun onFindInPageRequested() {}
+
+    /** The page's `<input type=file>`; true when the screen takes it and answers [callback]. */
+    fun onShowFileChooser(callback: ValueCallback<Array<Uri>>, params: WebChromeClient.FileChooserParams): Boolean = false
+
+    /** The page asks for the camera or the microphone. */
+    fun onPermissionRequest(request: PermissionRequest) {
+        request.deny()
+    }
+
+    /** The page at [origin] asks for the device's location. */
+    fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
+        callback.invoke(origin, false, false)
+    }
+
+    /** The page's `window.prompt`; true when the screen answers [result]. */
+    fun onJsPrompt(message: String, defaultValue: String, result: JsPromptResult): Boolean = false
 }

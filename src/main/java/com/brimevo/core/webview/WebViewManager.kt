@@ -7,6 +7,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.ConsoleMessage
+import android.webkit.GeolocationPermissions
+import android.webkit.JsPromptResult
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -62,6 +66,23 @@ class WebViewManager(
             override fun onHideCustomView() {
                 callbacks.onHideCustomView()
             }
+
+            override fun onShowFileChooser(
+                webView: WebView,
+                filePathCallback: ValueCallback<Array<Uri>>,
+                fileChooserParams: FileChooserParams,
+            ): Boolean = callbacks.onShowFileChooser(filePathCallback, fileChooserParams)
+
+            override fun onPermissionRequest(request: PermissionRequest) {
+                callbacks.onPermissionRequest(request)
+            }
+
+            override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
+                callbacks.onGeolocationPermissionsShowPrompt(origin, callback)
+            }
+
+            override fun onJsPrompt(view: WebView, url: String, message: String, defaultValue: String?, result: JsPromptResult): Boolean =
+                callbacks.onJsPrompt(message, defaultValue.orEmpty(), result)
 
             override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
                 callbacks.onConsoleMessage(

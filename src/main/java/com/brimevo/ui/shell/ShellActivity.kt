@@ -1,12 +1,23 @@
 package com.brimevo.ui.shell
 
+import android.app.AlertDialog
+import android.content.ActivityNotFoundException
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.net.Uri
+import android.provider.Settings
+import android.widget.EditText
+import android.widget.Toast
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowInsetsController
+import android.webkit.JsPromptResult
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
@@ -15,15 +26,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toArgb
 
 import com.brimevo.core.adblock.AdBlocker
 import com.brimevo.core.adblock.importHostsFromUrl
 import com.brimevo.core.adblock.loadHostsRules
+import com.brimevo.core.announcement.Announcement
+import com.brimevo.core.announcement.AnnouncementManager
 import com.brimevo.core.crypto.AssetDecryptor
 import com.brimevo.core.engine.BrowserSurface
 import com.brimevo.core.i18n.AppLanguage
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.logging.AppLogger
+import com.brimevo.core.share.ShareInbox
 import com.brimevo.core.shell.ShellConfig
 import com.brimevo.ui.theme.ThemeExternalLambda6
 import com.brimevo.ui.theme.appColorScheme
@@ -67,6 +83,23 @@ class ShellActivity : ComponentActivity() {
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
+    /** Whether the splash covers the site; it does at start when the config names one. */
+    val splashShown = mutableStateOf(false)
+
+    /** The config's announcement, whether it shows, and the manager that decides and remembers. */
+    var announcement: Announcement? = null
+        private set
+    val announcementShown = mutableStateOf(false)
+    lateinit var announcementManager: AnnouncementManager
+        private set
+
+    /** What other apps shared into this one, and the page's file, permission and prompt requests. */
+    lateinit var shareInbox: ShareInbox
+        private set
+    lateinit var permissionDelegate: ShellPermissionDelegate
+        private set
+    private var pendingPrompt: JsPromptResult? = null
+
     private val scope = MainScope()
 
     internal val isSystemDark: Boolean
@@ -101,6 +134,12 @@ class ShellActivity : ComponentActivity() {
         if (config.adBlockEnabled) {
             startAdBlocker(config)
         }
+        splashShown.value = config.splashType.isNotBlank()
+        announcement = buildShellAnnouncement(config)
+        announcementManager = AnnouncementManager(this)
+        shareInbox = ShareInbox(this)
+        permissionDelegate = ShellPermissionDelegate(this, shareInbox)
+        receiveShare(intent)
 
         @Suppress("UNCHECKED_CAST")
         setContent(content = ShellComposeLambda(this, config) as @Composable () -> Unit)
@@ -121,6 +160,69 @@ class ShellActivity : ComponentActivity() {
         }
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        receiveShare(intent)
+        webView?.let(::deliverShares)
+    }
+
+    /** Puts what an ACTION_SEND or ACTION_SEND_MULTIPLE brings into the inbox, and says so. */
+    private fun receiveShare(intent: Intent?) {
+        if (intent?.action != Intent.ACTION_SEND && intent?.action != Intent.ACTION_SEND_MULTIPLE) return
+        val text = intent.getStringExtra(Intent.EXTRA_TEXT)
+        if (text != null) shareInbox.addText(text, intent.getStringExtra(Intent.EXTRA_SUBJECT))
+        val streams = if (intent.action == Intent.ACTION_SEND) {
+            listOfNotNull(intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        } else {
+            intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java).orEmpty()
+        }
+        streams.forEach { shareInbox.addFile(it, intent.type?.takeUnless { type -> type.endsWith("/*") }) }
+        if (text != null || streams.isNotEmpty()) {
+            Toast.makeText(this, Strings.shareReceivedToast, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    /** Gives the page the inbox's script, then what is in the inbox. */
+    fun deliverShares(webView: WebView) {
+        val items = shareInbox.items()
+        if (items.isEmpty()) return
+        webView.evaluateJavascript(String(AssetDecryptor(this).loadAsset(SHARE_INBOX_SCRIPT_ASSET), Charsets.UTF_8), null)
+        scope.launch { deliverPendingShare(webView, shareInbox.pagePayload(items)) }
+    }
+
+    /** The page's prompt: a dialog with a text field, its default text filled in. */
+    fun showTextInput(message: String, defaultValue: String, result: JsPromptResult) {
+        pendingPrompt?.cancel()
+        pendingPrompt = result
+        val field = EditText(this).apply { setText(defaultValue) }
+        AlertDialog.Builder(this)
+            .setMessage(message)
+            .setView(field)
+            .setPositiveButton(Strings.btnConfirm, ShellDialogClickListener(0, field, this))
+            .setNegativeButton(Strings.btnCancel) { _, _ -> cancelPrompt() }
+            .setOnCancelListener { cancelPrompt() }
+            .show()
+    }
+
+    private fun cancelPrompt() {
+        pendingPrompt?.cancel()
+        pendingPrompt = null
+    }
+
+    @Deprecated("The platform's activity result")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ShellPermissionDelegate.REQUEST_FILE_CHOOSER) permissionDelegate.onFileChooserResult(resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == ShellPermissionDelegate.REQUEST_PERMISSIONS) {
+            ShellStringCallback(this, 1).invoke(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+        }
+    }
+
     override fun onDestroy() {
         scope.cancel()
         super.onDestroy()
@@ -133,7 +235,7 @@ class ShellActivity : ComponentActivity() {
         when {
             customView != null -> hideCustomView()
             webView != null && webView.canGoBack() -> webView.goBack()
-            else -> onExitRequested(this)
+            else -> ShellActivityAction(this, 2).invoke()
         }
     }
 
@@ -186,6 +288,9 @@ class ShellActivity : ComponentActivity() {
         /** The asset that holds the app's configuration. */
         const val CONFIG_ASSET = "app_config.json"
 
+        /** The page-side script of the share inbox (`WTAShareInbox`, `__WTA_SHARE_PUSH__`, the `wta:share` event). */
+        const val SHARE_INBOX_SCRIPT_ASSET = "wta_share_inbox.js"
+
         private val shellScreenEntry: @Composable (ShellConfig, ShellActivity) -> Unit =
             { config, activity -> ShellScreen(config, activity) }
 
@@ -224,6 +329,47 @@ class ShellActivity : ComponentActivity() {
 
         fun provideWebView(webView: WebView): WebView = webView
 
+        fun onSplashFinished(activity: ShellActivity) {
+            activity.splashShown.value = false
+        }
+
+        /** The announcement's button: it goes and does not show again. */
+        fun onDismissRequested(activity: ShellActivity) {
+            activity.announcementShown.value = false
+            activity.announcement?.let { activity.announcementManager.markAnnouncementShown(SHELL_PROJECT_ID, it) }
+        }
+
+        fun onShowFileChooser(activity: ShellActivity, callback: ValueCallback<*>, params: WebChromeClient.FileChooserParams) {
+            @Suppress("UNCHECKED_CAST")
+            activity.permissionDelegate.showFileChooser(callback as ValueCallback<Array<Uri>>, params)
+        }
+
+        /** The prompt's OK: the typed text answers the page. */
+        @Suppress("UNUSED_PARAMETER")
+        fun onTextInputDialogClick(field: EditText, activity: ShellActivity, dialog: DialogInterface, which: Int) {
+            ShellStringCallback(activity, 0).invoke(field.text.toString())
+        }
+
+        /** The location-off dialog's button: the system's location settings. */
+        @Suppress("UNUSED_PARAMETER")
+        fun onShellDialogClick(activity: ShellActivity, dialog: DialogInterface, which: Int) {
+            try {
+                activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            } catch (e: ActivityNotFoundException) {
+                AppLogger.w("ShellActivity", "No location settings", e)
+            }
+        }
+
+        fun handleStringCallback(activity: ShellActivity, value: String) {
+            activity.pendingPrompt?.confirm(value)
+            activity.pendingPrompt = null
+        }
+
+        /** Android's answer to the permissions that the page's request needs. */
+        fun handleBooleanCallback(activity: ShellActivity, granted: Boolean) {
+            activity.permissionDelegate.decide(granted)
+        }
+
         fun onReloadRequested(activity: ShellActivity) {
             activity.webView?.let { WebViewAction(it, 0).invoke() }
         }
@@ -237,7 +383,7 @@ class ShellActivity : ComponentActivity() {
         fun onRetryRequested(activity: ShellActivity) {
             (activity.loadErrorState as MutableState<Any?>?)?.value = null
             activity.progressState?.intValue = 0
-            onReloadRequested(activity)
+            ShellActivityAction(activity, 1).invoke()
         }
 
         /** The page goes full screen: [view] covers the window, without system bars, until it is hidden. */

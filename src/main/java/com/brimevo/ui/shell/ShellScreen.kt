@@ -2,7 +2,12 @@ package com.brimevo.ui.shell
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.view.View
+import android.webkit.GeolocationPermissions
+import android.webkit.JsPromptResult
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
@@ -49,6 +54,8 @@ import com.brimevo.core.webview.WebViewCallbacks
 import com.brimevo.core.webview.WebViewManager
 import com.brimevo.ui.components.AutoRefreshCountdownChip
 import com.brimevo.ui.components.LongPressMenu
+import com.brimevo.ui.components.announcement.AnnouncementTemplate
+import com.brimevo.ui.components.announcement.restartAnnouncementTemplateItem
 import com.brimevo.ui.components.createLongPressMenuDefault
 
 import kotlinx.coroutines.delay
@@ -95,10 +102,29 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
 
             override fun onPageFinished(url: String) {
                 shellStringEffect(onPageColor, trackerState, url)
+                activity.webView?.let(activity::deliverShares)
             }
 
             override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
-                ShellActivity.onShowCustomView(activity, view, callback)
+                ShellChromeCallback(activity, 1).invoke(view, callback)
+            }
+
+            override fun onShowFileChooser(callback: ValueCallback<Array<Uri>>, params: WebChromeClient.FileChooserParams): Boolean {
+                ShellChromeCallback(activity, 0).invoke(callback, params)
+                return true
+            }
+
+            override fun onPermissionRequest(request: PermissionRequest) {
+                activity.permissionDelegate.requestPermission(request)
+            }
+
+            override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
+                activity.permissionDelegate.requestGeolocation(origin, callback)
+            }
+
+            override fun onJsPrompt(message: String, defaultValue: String, result: JsPromptResult): Boolean {
+                activity.showTextInput(message, defaultValue, result)
+                return true
             }
 
             override fun onHideCustomView() {
@@ -115,6 +141,8 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
         }
     }
     LaunchedEffect(activity) { activityInit(activity, errorState, progressState) }
+    LaunchedEffect(activity) { checkShellAnnouncement(activity.announcementManager, config, activity.announcementShown) }
+    DisposableEffect(activity) { AnnouncementDisposableEffect(activity.announcementManager) }
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(Unit) { shellScreenEffect(onPageColor, trackerState as MutableState<Any?>, this) }
     DisposableEffect(Unit) { scaffoldEffect(webViewState, this) }
@@ -154,7 +182,7 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
             val error = errorState.value as String?
             if (error != null) {
-                ShellErrorScreen("$error\n${failingUrlState.value}", { ShellActivity.onRetryRequested(activity) })
+                ShellErrorScreen("$error\n${failingUrlState.value}", ShellActivityAction(activity, 3)::invoke)
             }
             longPress.value?.let { result ->
                 @Suppress("DEPRECATION")
@@ -168,6 +196,22 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
                         Toast.makeText(activity, Strings.copiedToClipboard, Toast.LENGTH_SHORT).show()
                     },
                 )
+            }
+            if (activity.announcementShown.value) {
+                activity.announcement?.let { announcement ->
+                    restartAnnouncementTemplateItem(
+                        AnnouncementTemplate(announcement.title, announcement.content, announcement.style),
+                        { ShellActivityAction(activity, 4).invoke() },
+                        Modifier,
+                        0,
+                        0,
+                        currentComposer,
+                        0,
+                    )
+                }
+            }
+            if (activity.splashShown.value) {
+                ShellSplashOverlay(config, ShellActivityAction(activity, 0)::invoke)
             }
         }
     }
@@ -194,13 +238,13 @@ private fun BoxScope.ShellPageOverlays(
         LaunchedEffect(interval) {
             while (true) {
                 delay(interval * 1000L)
-                ShellActivity.onReloadRequested(activity)
+                ShellActivityAction(activity, 1).invoke()
             }
         }
     }
     AutoRefreshCountdownChip(
         interval,
-        { ShellActivity.onReloadRequested(activity) },
+        ShellActivityAction(activity, 1)::invoke,
         Modifier.align(Alignment.TopEnd).padding(12.dp),
     )
     if (config.consoleEnabled) {

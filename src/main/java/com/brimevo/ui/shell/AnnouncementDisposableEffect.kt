@@ -8,7 +8,7 @@ import com.brimevo.core.announcement.AnnouncementManager
  * 公告管理器生命周期管理
  * 在Composable销毁时调用, 停止网络监控
  */
-private class AnnouncementDisposableEffect(
+internal class AnnouncementDisposableEffect(
     private val manager: AnnouncementManager
 ) : DisposableEffectResult {
     /**

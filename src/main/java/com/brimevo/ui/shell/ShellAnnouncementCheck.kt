@@ -2,13 +2,14 @@ package com.brimevo.ui.shell
 
 import androidx.compose.runtime.MutableState
 
+import com.brimevo.core.announcement.Announcement
 import com.brimevo.core.announcement.AnnouncementManager
 import com.brimevo.core.shell.ShellConfig
 
 /**
  * Check if a new announcement should be shown
  */
-private suspend fun checkShellAnnouncement(
+internal suspend fun checkShellAnnouncement(
     announcementManager: AnnouncementManager,
     config: ShellConfig,
     showAnnouncementDialog: MutableState<Boolean>
@@ -26,3 +27,14 @@ private suspend fun checkShellAnnouncement(
     // earlier check.
     showAnnouncementDialog.value = shouldShow
 }
+
+/** The project id under which a shell app's announcements are remembered. */
+const val SHELL_PROJECT_ID = -1L
+
+/** The config's announcement, when it has one turned on. */
+fun buildShellAnnouncement(config: ShellConfig): Announcement? =
+    if (!config.announcementEnabled) {
+        null
+    } else {
+        Announcement(config.announcementVersion.toString(), config.announcementTitle, config.announcementContent, config.announcementStyle)
+    }
