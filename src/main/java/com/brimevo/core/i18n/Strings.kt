@@ -133,7 +133,9 @@ object Strings {
     val longPressMenuCopyImageLink: String get() = StringsD.longPressMenuCopyImageLink
     val msgCopied: String get() = StringsA.msgCopied
     val noConsoleMessages: String get() = StringsA.noConsoleMessages
+    val multiWebFeedEmpty: String get() = StringsA.multiWebFeedEmpty
     val permCamera: String get() = StringsC.permCamera
+    val multiWebFeedEmptyHint: String get() = StringsA.multiWebFeedEmptyHint
     val saveFailedWithReason: String get() = StringsA.saveFailedWithReason
 
     val longPressMenuCopyLink: String get() = StringsD.longPressMenuCopyLink
@@ -292,8 +294,13 @@ object Strings {
     val musicNetworkRequestFailed: String get() = StringsE.musicNetworkRequestFailed
     val longPressMenuVideo: String get() = StringsD.longPressMenuVideo
     val musicNoSearchKeyword: String get() = StringsE.musicNoSearchKeyword
+    val multiWebFeedStats: String get() = StringsA.multiWebFeedStats
     val musicSearchFailed: String get() = StringsE.musicSearchFailed
+    val multiWebNoSites: String get() = StringsA.multiWebNoSites
+    val multiWebNoSiteSelected: String get() = StringsA.multiWebNoSiteSelected
+    val multiWebSiteCount: String get() = StringsA.multiWebSiteCount
     val musicSearchNoResult: String get() = StringsE.musicSearchNoResult
+    val multiWebSiteList: String get() = StringsA.multiWebSiteList
     val musicUnknownArtist: String get() = StringsE.musicUnknownArtist
     val nativeBridgeCapsFindInPage: String get() = StringsE.nativeBridgeCapsFindInPage
     val nodeDownloadEsbuild: String get() = StringsE.nodeDownloadEsbuild

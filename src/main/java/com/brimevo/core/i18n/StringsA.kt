@@ -291,6 +291,51 @@ object StringsA {
             AppLanguage.KOREAN -> "메시지가 복사되었습니다"
         }
 
+    /** 暂无内容 */
+    val multiWebFeedEmpty: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "暂无内容"
+            AppLanguage.ENGLISH -> "Nothing in the feed yet"
+            AppLanguage.ARABIC -> "لا يوجد شيء في الموجز بعد"
+            AppLanguage.PORTUGUESE -> "Nada no feed ainda"
+            AppLanguage.SPANISH -> "Aún no hay nada en el feed"
+            AppLanguage.FRENCH -> "Rien dans le fil pour l'instant"
+            AppLanguage.GERMAN -> "Noch nichts im Feed"
+            AppLanguage.RUSSIAN -> "В ленте пока ничего нет"
+            AppLanguage.JAPANESE -> "フィードにはまだ何もありません"
+            AppLanguage.KOREAN -> "아직 피드에 항목이 없습니다"
+        }
+
+    /** 点击刷新重新获取各站点的内容 */
+    val multiWebFeedEmptyHint: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "点击刷新重新获取各站点的内容"
+            AppLanguage.ENGLISH -> "Tap refresh to fetch the sites again"
+            AppLanguage.ARABIC -> "اضغط على التحديث لجلب المواقع مجددًا"
+            AppLanguage.PORTUGUESE -> "Toque em atualizar para buscar os sites novamente"
+            AppLanguage.SPANISH -> "Toca actualizar para volver a cargar los sitios"
+            AppLanguage.FRENCH -> "Touchez actualiser pour récupérer à nouveau les sites"
+            AppLanguage.GERMAN -> "Tippen Sie auf Aktualisieren, um die Seiten erneut abzurufen"
+            AppLanguage.RUSSIAN -> "Нажмите «Обновить», чтобы снова загрузить сайты"
+            AppLanguage.JAPANESE -> "更新をタップしてサイトを再取得します"
+            AppLanguage.KOREAN -> "새로 고침을 눌러 사이트를 다시 가져오세요"
+        }
+
+    /** %d 条内容，来自 %s 个站点 */
+    val multiWebFeedStats: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "%d 条内容，来自 %s 个站点"
+            AppLanguage.ENGLISH -> "%d entries from %s sites"
+            AppLanguage.ARABIC -> "%d عنصر من %s موقع"
+            AppLanguage.PORTUGUESE -> "%d itens de %s sites"
+            AppLanguage.SPANISH -> "%d entradas de %s sitios"
+            AppLanguage.FRENCH -> "%d entrées de %s sites"
+            AppLanguage.GERMAN -> "%d Einträge von %s Seiten"
+            AppLanguage.RUSSIAN -> "%d записей с %s сайтов"
+            AppLanguage.JAPANESE -> "%s 件のサイトから %d 件"
+            AppLanguage.KOREAN -> "%s개 사이트에서 %d개 항목"
+        }
+
     /** 信息流 */
     val multiWebModeFeed: String
         get() = when (Strings.lang) {
@@ -304,6 +349,66 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Лента"
             AppLanguage.JAPANESE -> "フィード"
             AppLanguage.KOREAN -> "피드"
+        }
+
+    /** 没有可显示的站点 */
+    val multiWebNoSites: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "没有可显示的站点"
+            AppLanguage.ENGLISH -> "No sites to show"
+            AppLanguage.ARABIC -> "لا توجد مواقع لعرضها"
+            AppLanguage.PORTUGUESE -> "Nenhum site para mostrar"
+            AppLanguage.SPANISH -> "No hay sitios que mostrar"
+            AppLanguage.FRENCH -> "Aucun site à afficher"
+            AppLanguage.GERMAN -> "Keine Seiten zum Anzeigen"
+            AppLanguage.RUSSIAN -> "Нет сайтов для показа"
+            AppLanguage.JAPANESE -> "表示するサイトがありません"
+            AppLanguage.KOREAN -> "표시할 사이트가 없습니다"
+        }
+
+    /** 未选择站点 */
+    val multiWebNoSiteSelected: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "未选择站点"
+            AppLanguage.ENGLISH -> "No site selected"
+            AppLanguage.ARABIC -> "لم يتم اختيار أي موقع"
+            AppLanguage.PORTUGUESE -> "Nenhum site selecionado"
+            AppLanguage.SPANISH -> "Ningún sitio seleccionado"
+            AppLanguage.FRENCH -> "Aucun site sélectionné"
+            AppLanguage.GERMAN -> "Keine Seite ausgewählt"
+            AppLanguage.RUSSIAN -> "Сайт не выбран"
+            AppLanguage.JAPANESE -> "サイトが選択されていません"
+            AppLanguage.KOREAN -> "선택된 사이트가 없습니다"
+        }
+
+    /** %d 个站点 */
+    val multiWebSiteCount: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "%d 个站点"
+            AppLanguage.ENGLISH -> "%d sites"
+            AppLanguage.ARABIC -> "%d مواقع"
+            AppLanguage.PORTUGUESE -> "%d sites"
+            AppLanguage.SPANISH -> "%d sitios"
+            AppLanguage.FRENCH -> "%d sites"
+            AppLanguage.GERMAN -> "%d Seiten"
+            AppLanguage.RUSSIAN -> "Сайтов: %d"
+            AppLanguage.JAPANESE -> "%d 件のサイト"
+            AppLanguage.KOREAN -> "사이트 %d개"
+        }
+
+    /** 站点 */
+    val multiWebSiteList: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "站点"
+            AppLanguage.ENGLISH -> "Sites"
+            AppLanguage.ARABIC -> "المواقع"
+            AppLanguage.PORTUGUESE -> "Sites"
+            AppLanguage.SPANISH -> "Sitios"
+            AppLanguage.FRENCH -> "Sites"
+            AppLanguage.GERMAN -> "Seiten"
+            AppLanguage.RUSSIAN -> "Сайты"
+            AppLanguage.JAPANESE -> "サイト"
+            AppLanguage.KOREAN -> "사이트"
         }
 
     /** 暂无控制台消息 */

@@ -34,6 +34,9 @@ data class ShellConfig(
 
     val webViewConfig: WebViewConfig = WebViewConfig(),
 
+    /** Several sites instead of [targetUrl]; the app shows them when it has any. */
+    val multiWebConfig: MultiWebShellConfig? = null,
+
     /** What the page may ask of the app through its native bridge. */
     val nativeBridgeCapabilities: NativeBridgeCapabilities = NativeBridgeCapabilities(),
 

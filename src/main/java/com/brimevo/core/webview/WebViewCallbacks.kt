@@ -9,6 +9,8 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
+import com.brimevo.core.engine.BrowserSurface
+
 /**
  * What a WebView reports back to the screen that shows it.
  */
@@ -52,6 +54,12 @@ interface WebViewCallbacks {
     fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
         callback.invoke(origin, false, false)
     }
+
+    /** A WebView of the app's shows the current page (in the multi-site mode: the chosen site's). */
+    fun onWebViewCreated(webView: WebView) {}
+
+    /** The surface of the current page. */
+    fun onBrowserSurfaceCreated(surface: BrowserSurface) {}
 
     /** The page's `window.prompt`; true when the screen answers [result]. */
     fun onJsPrompt(message: String, defaultValue: String, result: JsPromptResult): Boolean = false

@@ -46,6 +46,7 @@ class WebViewManager(
         webView.setInitialScale(planPageZoom(config.pageZoomPercent, config.initialScale).initialScalePercent)
         webView.webViewClient = createWebViewClient(webView.settings, config, callbacks)
         webView.settings.javaScriptEnabled = true
+        if (config.userAgent.isNotBlank()) webView.settings.userAgentString = config.userAgent
         webView.addJavascriptInterface(
             NativeBridge(context, scope, { webView }, bridgeCapabilities, callbacks = callbacks),
             NativeBridge.JS_NAME,

@@ -12,4 +12,7 @@ data class WebViewConfig(
 
     /** Legacy initial scale in percent, used only when the page zoom is 100; zero means the default. */
     val initialScale: Int = 0,
+
+    /** The user agent of the pages and of the feed's requests; blank keeps the WebView's own. */
+    val userAgent: String = "",
 )

@@ -80,6 +80,9 @@ class ShellActivity : ComponentActivity() {
     var pageStatusBarColor: androidx.compose.ui.graphics.Color? = null
         private set
 
+    /** Back steps of the screen, the last first (closing an opened card or feed entry, leaving a gallery page). */
+    val backSteps = mutableListOf<() -> Unit>()
+
     private var customView: View? = null
     private var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
@@ -228,13 +231,14 @@ class ShellActivity : ComponentActivity() {
         super.onDestroy()
     }
 
-    /** Back leaves full screen, else goes back in the page's history, else exits. */
+    /** Back leaves full screen, else goes back in the page's history, else takes the screen's last back step, else exits. */
     @Deprecated("Back of the platform's Activity")
     override fun onBackPressed() {
         val webView = webView
         when {
             customView != null -> hideCustomView()
             webView != null && webView.canGoBack() -> webView.goBack()
+            backSteps.isNotEmpty() -> backSteps.last().invoke()
             else -> ShellActivityAction(this, 2).invoke()
         }
     }

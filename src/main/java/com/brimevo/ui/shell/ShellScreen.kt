@@ -70,7 +70,7 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
     val webViewManager = remember { WebViewManager(activity, activity.adBlocker, config.nativeBridgeCapabilities) }
     val webViewState = remember { mutableStateOf<Any?>(null) }
     val surfaceState = remember { mutableStateOf<Any?>(null) }
-    val trackerState = remember { mutableStateOf<StatusBarPageColorTracker?>(null) }
+    val trackerState = remember { mutableStateOf<Any?>(null) }
     val urlState = remember { mutableStateOf<Any?>(config.targetUrl) }
     val titleState = remember { mutableStateOf<Any?>(activity.title.toString()) }
     val errorState = remember { mutableStateOf<Any?>(null) }
@@ -101,12 +101,24 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
 
             override fun onPageFinished(url: String) {
-                shellStringEffect(onPageColor, trackerState, url)
+                ShellScreenLambda12(onPageColor, trackerState, 4).invoke(url)
                 activity.webView?.let(activity::deliverShares)
             }
 
             override fun onShowCustomView(view: View, callback: WebChromeClient.CustomViewCallback) {
                 ShellChromeCallback(activity, 1).invoke(view, callback)
+            }
+
+            override fun onWebViewCreated(webView: WebView) {
+                ShellScreenLambda12({ activity.webView = it as WebView }, webViewState, 1).invoke(webView)
+            }
+
+            override fun onBrowserSurfaceCreated(surface: BrowserSurface) {
+                ShellScreenLambda12(
+                    { shellSurfaceEffect(onPageColor, trackerState, it as BrowserSurface) },
+                    surfaceState,
+                    2,
+                ).invoke(surface)
             }
 
             override fun onShowFileChooser(callback: ValueCallback<Array<Uri>>, params: WebChromeClient.FileChooserParams): Boolean {
@@ -144,26 +156,36 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
     LaunchedEffect(activity) { checkShellAnnouncement(activity.announcementManager, config, activity.announcementShown) }
     DisposableEffect(activity) { AnnouncementDisposableEffect(activity.announcementManager) }
     @Suppress("UNCHECKED_CAST")
-    DisposableEffect(Unit) { shellScreenEffect(onPageColor, trackerState as MutableState<Any?>, this) }
+    DisposableEffect(Unit) { ShellScreenLambda12(onPageColor, trackerState, 0).invoke(this) as DisposableEffectResult }
     DisposableEffect(Unit) { scaffoldEffect(webViewState, this) }
-    SideEffect { activity.title = titleState.value as String }
+    val title = titleState.value as String
+    SideEffect { activity.title = title }
+
+    val multiSite = config.multiWebConfig?.activeSites?.isNotEmpty() == true
 
     Surface(modifier = Modifier.fillMaxSize()) {
         Box {
-            AndroidView(
-                factory = {
-                    webViewManager.createWebView(config.webViewConfig, callbacks).also(
-                        ShellScreenLambda14(
-                            ShellWebViewCallback(activity, config, 0),
-                            webViewState,
-                            config,
-                            { surface -> shellSurfaceEffect(onPageColor, trackerState, surface as BrowserSurface) },
-                            surfaceState,
-                        )::invoke,
-                    )
-                },
-                modifier = Modifier.fillMaxSize(),
-            )
+            if (multiSite) {
+                MultiWebShellMode(
+                    config, config.webViewConfig, callbacks, webViewManager, { url -> callbacks.onPageFinished(url) },
+                    true, false, ShellActivityAction(activity, 2)::invoke, { errorState.value = null },
+                )
+            } else {
+                AndroidView(
+                    factory = {
+                        webViewManager.createWebView(config.webViewConfig, callbacks).also(
+                            ShellScreenLambda14(
+                                ShellWebViewCallback(activity, config, 0),
+                                webViewState,
+                                config,
+                                ShellScreenLambda12(onPageColor, trackerState, 3),
+                                surfaceState,
+                            )::invoke,
+                        )
+                    },
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
             val webView = webViewState.value as WebView?
             val surface = surfaceState.value as BrowserSurface?
             if (webView != null && surface != null) {
@@ -172,7 +194,8 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
                     val handler = LongPressHandler(webView, surface) { longPress.value = it }.also { it.attach() }
                     onDispose {
                         handler.detach()
-                        scaffoldSurfaceRelease(context, surface, webView)
+                        // The multi-site mode's WebViews stay with their sites; the single site's goes.
+                        if (!multiSite) scaffoldSurfaceRelease(context, surface, webView)
                     }
                 }
                 ShellPageOverlays(config, activity, surface, findBarOpen, { findBarOpen = false }, consoleOpen, { consoleOpen = it }, consoleEntries)
@@ -339,6 +362,18 @@ fun configureShellWebView(
     (surfaceState as MutableState<Any?>).value = surface
     onSurfaceCreated(surface)
     return onCreated(webView)
+}
+
+/** The multi-site mode shows [webView]: the screen keeps it, and [onShown] gets it. */
+fun multiWebWebViewEffect(onShown: (Any?) -> Any?, state: MutableState<Any?>, webView: WebView) {
+    state.value = webView
+    onShown(webView)
+}
+
+/** The multi-site mode shows [surface]: the screen keeps it, and [onShown] gets it. */
+fun multiWebSurfaceEffect(onShown: (Any?) -> Any?, state: MutableState<Any?>, surface: BrowserSurface) {
+    state.value = surface
+    onShown(surface)
 }
 
 /** A surface shows the site: the status bar's page colour is read from it, after each page load. */

@@ -34,7 +34,7 @@ internal class TabItemContent(
     private val items: List<MultiWebSiteShellConfig>,
     private val tabModifier: Modifier,
     private val selectedTab: MutableIntState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val site = items[index]

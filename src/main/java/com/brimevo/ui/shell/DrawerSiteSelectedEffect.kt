@@ -2,6 +2,8 @@ package com.brimevo.ui.shell
 
 import android.webkit.WebView
 
+import com.brimevo.core.engine.BrowserSurface
+
 import com.brimevo.core.shell.MultiWebSiteShellConfig
 import com.brimevo.core.webview.WebViewCallbacks
 
@@ -11,7 +13,7 @@ internal class DrawerSiteSelectedEffect(
     private val currentSite: MultiWebSiteShellConfig?,
     private val registry: SiteRuntimeRegistry,
     private val onWebViewCreated: (WebView) -> Unit,
-    private val onBrowserSurfaceCreated: (WebView) -> Unit,
+    private val onBrowserSurfaceCreated: (BrowserSurface) -> Unit,
     private val callbacks: WebViewCallbacks,
 ) : suspend (CoroutineScope) -> Unit {
 
