@@ -12,6 +12,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -51,6 +52,8 @@ fun main(args: Array<String>) {
 class ShellStartRun {
     @Test
     fun start() {
+        // Robolectric's MediaPlayer stands in for the device's: it takes any file as a 10 s video.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         val controller = Robolectric.buildActivity(ShellActivity::class.java).setup()
         val activity = controller.get()
         val scene = checkNotNull(activity.composeScene)

@@ -131,7 +131,12 @@ object Strings {
     val console: String get() = StringsA.console
     val copiedToClipboard: String get() = StringsA.copiedToClipboard
     val longPressMenuCopyImageLink: String get() = StringsD.longPressMenuCopyImageLink
+    val galleryEmpty: String get() = StringsD.galleryEmpty
     val msgCopied: String get() = StringsA.msgCopied
+    val galleryInfo: String get() = StringsD.galleryInfo
+    val image: String get() = StringsA.image
+    val galleryMirror: String get() = StringsD.galleryMirror
+    val galleryRotate: String get() = StringsD.galleryRotate
     val noConsoleMessages: String get() = StringsA.noConsoleMessages
     val multiWebFeedEmpty: String get() = StringsA.multiWebFeedEmpty
     val permCamera: String get() = StringsC.permCamera
@@ -466,6 +471,7 @@ object Strings {
     val translateEngineAuto: String get() = StringsE.translateEngineAuto
     val unknownError: String get() = StringsB.unknownError
     val wpExtractIncomplete: String get() = StringsE.wpExtractIncomplete
+    val video: String get() = StringsA.video
     val wpStartFailed: String get() = StringsE.wpStartFailed
     val wrongPasswordCannotDecrypt: String get() = StringsE.wrongPasswordCannotDecrypt
 

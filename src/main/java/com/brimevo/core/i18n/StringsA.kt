@@ -231,6 +231,21 @@ object StringsA {
             AppLanguage.KOREAN -> "세부 정보 보기"
         }
 
+    /** 图片 */
+    val image: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "图片"
+            AppLanguage.ENGLISH -> "Image"
+            AppLanguage.ARABIC -> "صورة"
+            AppLanguage.PORTUGUESE -> "Imagem"
+            AppLanguage.SPANISH -> "Imagen"
+            AppLanguage.FRENCH -> "Image"
+            AppLanguage.GERMAN -> "Bild"
+            AppLanguage.RUSSIAN -> "Изображение"
+            AppLanguage.JAPANESE -> "画像"
+            AppLanguage.KOREAN -> "이미지"
+        }
+
     /** 图片已保存到相册 */
     val imageSavedToGallery: String
         get() = when (Strings.lang) {
@@ -574,6 +589,21 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Начало загрузки: %s"
             AppLanguage.JAPANESE -> "ダウンロードを開始: %s"
             AppLanguage.KOREAN -> "다운로드 시작: %s"
+        }
+
+    /** 视频 */
+    val video: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "视频"
+            AppLanguage.ENGLISH -> "Video"
+            AppLanguage.ARABIC -> "فيديو"
+            AppLanguage.PORTUGUESE -> "Vídeo"
+            AppLanguage.SPANISH -> "Vídeo"
+            AppLanguage.FRENCH -> "Vidéo"
+            AppLanguage.GERMAN -> "Video"
+            AppLanguage.RUSSIAN -> "Видео"
+            AppLanguage.JAPANESE -> "動画"
+            AppLanguage.KOREAN -> "동영상"
         }
 
     /** 视频已保存到相册 */

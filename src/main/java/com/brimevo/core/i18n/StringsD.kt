@@ -6,6 +6,66 @@ package com.brimevo.core.i18n
  */
 object StringsD {
 
+    /** 图库中没有内容 */
+    val galleryEmpty: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "图库中没有内容"
+            AppLanguage.ENGLISH -> "The gallery is empty"
+            AppLanguage.ARABIC -> "المعرض فارغ"
+            AppLanguage.PORTUGUESE -> "A galeria está vazia"
+            AppLanguage.SPANISH -> "La galería está vacía"
+            AppLanguage.FRENCH -> "La galerie est vide"
+            AppLanguage.GERMAN -> "Die Galerie ist leer"
+            AppLanguage.RUSSIAN -> "Галерея пуста"
+            AppLanguage.JAPANESE -> "ギャラリーは空です"
+            AppLanguage.KOREAN -> "갤러리가 비어 있습니다"
+        }
+
+    /** 详情 */
+    val galleryInfo: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "详情"
+            AppLanguage.ENGLISH -> "Details"
+            AppLanguage.ARABIC -> "التفاصيل"
+            AppLanguage.PORTUGUESE -> "Detalhes"
+            AppLanguage.SPANISH -> "Detalles"
+            AppLanguage.FRENCH -> "Détails"
+            AppLanguage.GERMAN -> "Details"
+            AppLanguage.RUSSIAN -> "Подробности"
+            AppLanguage.JAPANESE -> "詳細"
+            AppLanguage.KOREAN -> "세부 정보"
+        }
+
+    /** 镜像 */
+    val galleryMirror: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "镜像"
+            AppLanguage.ENGLISH -> "Mirror"
+            AppLanguage.ARABIC -> "عكس"
+            AppLanguage.PORTUGUESE -> "Espelhar"
+            AppLanguage.SPANISH -> "Reflejar"
+            AppLanguage.FRENCH -> "Miroir"
+            AppLanguage.GERMAN -> "Spiegeln"
+            AppLanguage.RUSSIAN -> "Отразить"
+            AppLanguage.JAPANESE -> "反転"
+            AppLanguage.KOREAN -> "좌우 반전"
+        }
+
+    /** 旋转 */
+    val galleryRotate: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "旋转"
+            AppLanguage.ENGLISH -> "Rotate"
+            AppLanguage.ARABIC -> "تدوير"
+            AppLanguage.PORTUGUESE -> "Girar"
+            AppLanguage.SPANISH -> "Girar"
+            AppLanguage.FRENCH -> "Faire pivoter"
+            AppLanguage.GERMAN -> "Drehen"
+            AppLanguage.RUSSIAN -> "Повернуть"
+            AppLanguage.JAPANESE -> "回転"
+            AppLanguage.KOREAN -> "회전"
+        }
+
     /** 正在下载 Node.js 运行时… */
     val localBuildDownloadNode: String
         get() = when (Strings.lang) {

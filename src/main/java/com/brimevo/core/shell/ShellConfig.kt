@@ -9,6 +9,13 @@ import com.brimevo.data.model.WebViewConfig
 data class ShellConfig(
     val appName: String = "",
 
+    /**
+     * What the app shows: "WEB" (the site at [targetUrl]), "MULTI_WEB" (the sites of [multiWebConfig]),
+     * "GALLERY" ([galleryConfig]) or "MEDIA" ([mediaConfig]); blank picks "MULTI_WEB" when there are sites,
+     * else "WEB".
+     */
+    val kind: String = "",
+
     /** The website the app shows. */
     val targetUrl: String = "",
 
@@ -36,6 +43,8 @@ data class ShellConfig(
 
     /** Several sites instead of [targetUrl]; the app shows them when it has any. */
     val multiWebConfig: MultiWebShellConfig? = null,
+    val galleryConfig: GalleryShellConfig? = null,
+    val mediaConfig: MediaShellConfig? = null,
 
     /** What the page may ask of the app through its native bridge. */
     val nativeBridgeCapabilities: NativeBridgeCapabilities = NativeBridgeCapabilities(),
@@ -70,4 +79,8 @@ data class ShellConfig(
     val adBlockEnabled: Boolean = false,
     /** Hosts files or filter lists to subscribe to; each is fetched once, then refreshed when due. */
     val adBlockFilterUrls: List<String> = emptyList(),
-)
+) {
+    /** [kind], with a blank one resolved. */
+    val effectiveKind: String
+        get() = kind.uppercase().ifBlank { if (multiWebConfig?.activeSites?.isNotEmpty() == true) "MULTI_WEB" else "WEB" }
+}

@@ -109,7 +109,7 @@ fun longPressMenuLambda(
     changedFlags: Int,
     composer: Composer,
     changed: Int,
-): Any? = compiledForm<(LongPressResult, Any, Any, Any, Composer, Int) -> Unit>(longPressMenuEntry)(
+) = compiledForm<(LongPressResult, Any, Any, Any, Composer, Int) -> Unit>(longPressMenuEntry)(
     result, onDismiss, onPreview, onCopy, composer, changedFlags or 1,
 )
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.brimevo.core.i18n.Strings
+import com.brimevo.util.compiledForm
 
 /** One message of the page's console: its [level] ("LOG", "WARNING", "ERROR", ...), text, source and line. */
 data class ConsoleLogEntry(val level: String, val message: String, val source: String, val line: Int) {
@@ -61,7 +62,7 @@ fun ConsolePanel(entries: List<ConsoleLogEntry>, onRun: (String) -> Unit, onClos
             }
             OutlinedTextField(
                 value = query,
-                onValueChange = { consoleFilterChanged(filter, it) },
+                onValueChange = ShellScreenLambda0(filter, 2)::invoke,
                 placeholder = { Text(Strings.tagSearch) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
@@ -75,7 +76,7 @@ fun ConsolePanel(entries: List<ConsoleLogEntry>, onRun: (String) -> Unit, onClos
                         entry.toString(),
                         style = MaterialTheme.typography.bodySmall,
                         color = if (entry.level == "ERROR") MaterialTheme.colorScheme.error else Color.Unspecified,
-                        modifier = Modifier.fillMaxWidth().clickable { clipboardCopy(clipboard, entry, context) }.padding(4.dp),
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = ShellScreenLambda11(clipboard, entry, context, 1)::invoke).padding(4.dp),
                     )
                 }
             }
@@ -83,10 +84,10 @@ fun ConsolePanel(entries: List<ConsoleLogEntry>, onRun: (String) -> Unit, onClos
                 OutlinedTextField(
                     value = script,
                     onValueChange = { script = it },
-                    placeholder = inputJavaScriptText,
+                    placeholder = compiledForm(ShellGalleryExternalSyntheticLambda6(1)),
                     modifier = Modifier.weight(1f),
                 )
-                IconButton(onClick = { if (script.isNotBlank()) onRun(script) }, content = runIcon)
+                IconButton(onClick = { if (script.isNotBlank()) onRun(script) }, content = compiledForm(ShellGalleryExternalSyntheticLambda6(2)))
             }
         }
     }

@@ -56,12 +56,12 @@ fun FindInPageBar(surface: BrowserSurface, onClose: () -> Unit, modifier: Modifi
         Row(modifier = Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextField(
                 value = text,
-                onValueChange = { findQueryChanged(query, it) },
-                placeholder = nativeBridgeCapsFindInPageText,
+                onValueChange = ShellScreenLambda0(query, 4)::invoke,
+                placeholder = compiledForm(ShellGalleryExternalSyntheticLambda6(3)),
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { surface.findNext(true) }),
-                modifier = Modifier.weight(1f).onFocusChanged { findBarFocusChanged(focused, it) },
+                modifier = Modifier.weight(1f).onFocusChanged(ShellScreenLambda0(focused, 3)::invoke),
             )
             val (active, count) = matches
             Text(
@@ -69,11 +69,11 @@ fun FindInPageBar(surface: BrowserSurface, onClose: () -> Unit, modifier: Modifi
                 style = MaterialTheme.typography.bodySmall,
                 modifier = Modifier.padding(horizontal = 8.dp),
             )
-            IconButton(onClick = { surface.findNext(false) }, enabled = count > 0, content = findPrevIcon)
-            IconButton(onClick = { surface.findNext(true) }, enabled = count > 0, content = findNextIcon)
+            IconButton(onClick = { surface.findNext(false) }, enabled = count > 0, content = compiledForm(ShellGalleryExternalSyntheticLambda6(4)))
+            IconButton(onClick = { surface.findNext(true) }, enabled = count > 0, content = compiledForm(ShellGalleryExternalSyntheticLambda6(6)))
             IconButton(
-                onClick = { findBarKeyboardClose(keyboard, { surface.clearMatches(); onClose() }, query) },
-                content = closeIcon,
+                onClick = ShellScreenLambda11(keyboard, { surface.clearMatches(); onClose() }, query, 2)::invoke,
+                content = compiledForm(ShellGalleryExternalSyntheticLambda6(5)),
             )
         }
     }

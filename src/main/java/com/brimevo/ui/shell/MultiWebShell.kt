@@ -481,7 +481,7 @@ private fun DrawerMode(context: ModeContext) {
             topBar = {
                 TopAppBar(
                     title = { Text(selectedSite.value?.let(::siteLabel) ?: context.config.appName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                    navigationIcon = { IconButton(onClick = { drawerVisible.value = true }, content = moreIcon) },
+                    navigationIcon = { IconButton(onClick = { drawerVisible.value = true }, content = compiledForm(ShellGalleryExternalSyntheticLambda6(11))) },
                 )
             },
             content = compiledForm(
@@ -575,7 +575,7 @@ private fun FeedMode(context: ModeContext) {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = multiWebModeFeedText,
+                    title = compiledForm(ShellGalleryExternalSyntheticLambda6(9)),
                     actions = { MultiWebShellModeKt.siteTabsRowContent(scope, context.sites, context.webViewConfig, isLoading, feedItems, this, currentComposer, 0) },
                 )
             },
@@ -589,7 +589,7 @@ private fun FeedMode(context: ModeContext) {
             topBar = {
                 TopAppBar(
                     title = { MultiWebShellModeLambda42(context.callbacks, context.config, openTitle).invoke(currentComposer, 0) },
-                    navigationIcon = { IconButton(onClick = { openUrl.value = null }, content = closeIconA) },
+                    navigationIcon = { IconButton(onClick = { openUrl.value = null }, content = compiledForm(ShellGalleryExternalSyntheticLambda6(7))) },
                 )
             },
             content = compiledForm(
@@ -812,8 +812,8 @@ private val feedActionsEntry: @Composable RowScope.(CoroutineScope, List<*>, Web
             CircularProgressIndicator(modifier = Modifier.padding(12.dp).size(24.dp), strokeWidth = 2.dp)
         } else {
             IconButton(
-                onClick = { multiWebShellConfigLambda(scope, isLoading, sites, webViewConfig, feedItems as MutableState<List<FeedItem>>) },
-                content = refreshIcon,
+                onClick = ShellGalleryPagerActionLambda(scope, isLoading, sites, webViewConfig, feedItems)::invoke,
+                content = compiledForm(ShellGalleryExternalSyntheticLambda6(10)),
             )
         }
     }
@@ -865,20 +865,20 @@ private fun CardsMode(context: ModeContext) {
         LaunchedEffect(Unit) { context.callbacks.onTitleChanged(context.config.appName) }
         LazyColumn(contentPadding = PaddingValues(vertical = 16.dp)) {
             for ((title, sites) in context.sites.groupBy { it.category.ifBlank { Strings.multiWebSiteList } }) {
-                item { multiWebShellTitleLambda(title, this, currentComposer, 0) }
-                item { multiWebShellListItemLambda(title, sites, this, currentComposer, 0) }
-                item { multiWebShellListLambda(sites, openedSite, this, currentComposer, 0) }
+                item(content = compiledForm(ShellScopeLambda(title, 2)))
+                item(content = compiledForm(ShellGalleryContentLambda(1, title, sites)))
+                item(content = compiledForm(ShellGalleryContentLambda(2, sites, openedSite)))
                 item(content = spacerAfterSection)
             }
         }
     } else {
         LaunchedEffect(site) { showSite(context, registry, site) }
-        ShellBackStep { multiWebSubmit(context.callbacks, context.config, openedSite) }
+        ShellBackStep(ShellScreenLambda11(context.callbacks, context.config, openedSite, 3)::invoke)
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { multiWebShellStateLambda(openedSite, currentComposer, 0) },
-                    navigationIcon = { multiWebShellBarLambda(openedSite, currentComposer, 0) },
+                    title = compiledForm(ShellStateLambda(openedSite, 1)),
+                    navigationIcon = compiledForm(ShellStateLambda(openedSite, 2)),
                 )
             },
             content = compiledForm(
@@ -919,7 +919,7 @@ fun multiWebShellListLambda(sites: List<*>, openedSite: MutableState<*>, scope: 
 
 @Suppress("UNCHECKED_CAST")
 private val sectionCardsEntry: @Composable LazyItemScope.(List<*>, MutableState<*>) -> Unit = { sites, openedSite ->
-    lambda39Case0(sites, "", true, { multiWebConfigChanged(openedSite as MutableState<Any?>, it as MultiWebSiteShellConfig) }, 0, currentComposer, 0)
+    lambda39Case0(sites, "", true, ShellScreenLambda0(openedSite as MutableState<Any?>, 5)::invoke, 0, currentComposer, 0)
 }
 
 private val siteCardsEntry: @Composable (List<*>, String, Boolean, (Any?) -> Unit) -> Unit = { sites, selectedId, enabled, onSelect ->
@@ -995,5 +995,5 @@ fun multiWebShellBarLambda(openedSite: MutableState<*>, composer: Composer, chan
 
 private val openedBackEntry: @Composable (MutableState<*>) -> Unit = { openedSite ->
     @Suppress("UNCHECKED_CAST")
-    IconButton(onClick = { (openedSite as MutableState<Any?>).value = null }, content = backCloseIcon)
+    IconButton(onClick = { (openedSite as MutableState<Any?>).value = null }, content = compiledForm(ShellGalleryExternalSyntheticLambda6(8)))
 }

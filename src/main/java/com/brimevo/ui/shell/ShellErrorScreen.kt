@@ -52,7 +52,7 @@ fun ShellErrorScreen(error: String, onRetry: () -> Unit, modifier: Modifier = Mo
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            shellOverlaysLambda(error, onRetry, this, currentComposer, 0)
+            ShellGalleryContentLambda(3, error, onRetry).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -73,8 +73,8 @@ private fun ColumnScope.ShellErrorContent(error: String, onRetry: () -> Unit) {
     Text(Strings.errorScreenTitle, style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
     Spacer(Modifier.height(8.dp))
     Text(error.substringBefore('\n'), textAlign = TextAlign.Center)
-    TextButton(onClick = { shellToggled(detailsShown, detailsShown.value != true) }) {
-        errorScreenRowLambda(detailsShown, this, currentComposer, 0)
+    TextButton(onClick = { ShellScreenLambda0(detailsShown, 11).invoke(detailsShown.value != true) }) {
+        ShellScopeLambda(detailsShown, 1).invoke(this, currentComposer, 0)
     }
     if (detailsShown.value == true) {
         Text(error.substringAfter('\n', ""), style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)

@@ -6,7 +6,7 @@ import java.io.File
 /**
  * prepareAsync returns at once, and readiness arrives through the prepared listener.
  */
-private fun prepareVideoSource(mediaPlayer: MediaPlayer, localFile: File) {
+internal fun prepareVideoSource(mediaPlayer: MediaPlayer, localFile: File) {
     mediaPlayer.setDataSource(localFile.absolutePath)
     mediaPlayer.prepareAsync()
 }

@@ -44,9 +44,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
+import com.brimevo.core.crypto.AssetDecryptor
 import com.brimevo.core.engine.BrowserSurface
 import com.brimevo.core.engine.WebViewSurface
 import com.brimevo.core.i18n.Strings
+import com.brimevo.core.shell.GalleryShellConfig
+import com.brimevo.core.shell.MediaShellConfig
 import com.brimevo.core.shell.ShellConfig
 import com.brimevo.core.webview.LongPressHandler
 import com.brimevo.core.webview.StatusBarPageColorTracker
@@ -57,6 +60,7 @@ import com.brimevo.ui.components.LongPressMenu
 import com.brimevo.ui.components.announcement.AnnouncementTemplate
 import com.brimevo.ui.components.announcement.restartAnnouncementTemplateItem
 import com.brimevo.ui.components.createLongPressMenuDefault
+import com.brimevo.util.compiledForm
 
 import kotlinx.coroutines.delay
 
@@ -84,11 +88,11 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
     val callbacks = remember {
         object : WebViewCallbacks {
             override fun onTitleChanged(title: String) {
-                shellTitleChanged(titleState, title)
+                ShellScreenLambda0(titleState, 13).invoke(title)
             }
 
             override fun onUrlChanged(webView: WebView?, url: String) {
-                onUrlChanged(urlState, url)
+                ShellScreenLambda0(urlState, 0).invoke(url)
             }
 
             override fun onProgressChanged(progress: Int) {
@@ -96,8 +100,8 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
 
             override fun onError(errorCode: Int, description: String, failingUrl: String) {
-                shellTextChanged(errorState, "$description ($errorCode)")
-                shellUrlChanged(failingUrlState, failingUrl)
+                ShellScreenLambda0(errorState, 12).invoke("$description ($errorCode)")
+                ShellScreenLambda0(failingUrlState, 14).invoke(failingUrl)
             }
 
             override fun onPageFinished(url: String) {
@@ -144,7 +148,7 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
 
             override fun onConsoleMessage(level: String, message: String, source: String, line: Int) {
-                consoleEntryAdded(consoleEntries, ConsoleLogEntry(level, message, source, line))
+                ShellScreenLambda0(consoleEntries, 9).invoke(ConsoleLogEntry(level, message, source, line))
             }
 
             override fun onFindInPageRequested() {
@@ -152,20 +156,25 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
         }
     }
-    LaunchedEffect(activity) { activityInit(activity, errorState, progressState) }
+    LaunchedEffect(activity) { ShellScreenLambda11(activity, progressState, errorState, 0).invoke() }
     LaunchedEffect(activity) { checkShellAnnouncement(activity.announcementManager, config, activity.announcementShown) }
     DisposableEffect(activity) { AnnouncementDisposableEffect(activity.announcementManager) }
     @Suppress("UNCHECKED_CAST")
     DisposableEffect(Unit) { ShellScreenLambda12(onPageColor, trackerState, 0).invoke(this) as DisposableEffectResult }
-    DisposableEffect(Unit) { scaffoldEffect(webViewState, this) }
+    DisposableEffect(Unit) { ShellScreenLambda0(webViewState, 8).invoke(this) as DisposableEffectResult }
     val title = titleState.value as String
     SideEffect { activity.title = title }
 
-    val multiSite = config.multiWebConfig?.activeSites?.isNotEmpty() == true
+    val kind = config.effectiveKind
+    val multiSite = kind == "MULTI_WEB"
 
     Surface(modifier = Modifier.fillMaxSize()) {
         Box {
-            if (multiSite) {
+            if (kind == "GALLERY") {
+                ShellGallery(config.galleryConfig ?: GalleryShellConfig(), remember { AssetDecryptor(activity) }, ShellActivityAction(activity, 2)::invoke)
+            } else if (kind == "MEDIA") {
+                ShellMediaContent(true, config.mediaConfig ?: MediaShellConfig(), config.appName)
+            } else if (multiSite) {
                 MultiWebShellMode(
                     config, config.webViewConfig, callbacks, webViewManager, { url -> callbacks.onPageFinished(url) },
                     true, false, ShellActivityAction(activity, 2)::invoke, { errorState.value = null },
@@ -195,7 +204,7 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
                     onDispose {
                         handler.detach()
                         // The multi-site mode's WebViews stay with their sites; the single site's goes.
-                        if (!multiSite) scaffoldSurfaceRelease(context, surface, webView)
+                        if (!multiSite) ShellScreenLambda11(context, surface, webView, 5).invoke()
                     }
                 }
                 ShellPageOverlays(config, activity, surface, findBarOpen, { findBarOpen = false }, consoleOpen, { consoleOpen = it }, consoleEntries)
@@ -277,7 +286,7 @@ private fun BoxScope.ShellPageOverlays(
                 consoleEntries.value as List<ConsoleLogEntry>,
                 { script ->
                     surface.evaluateJavascript(script) { result ->
-                        consoleEntryAdded(consoleEntries, ConsoleLogEntry("RESULT", result, script, 0))
+                        ShellScreenLambda0(consoleEntries, 9).invoke(ConsoleLogEntry("RESULT", result, script, 0))
                     }
                 },
                 { onConsoleOpen(false) },
@@ -289,9 +298,11 @@ private fun BoxScope.ShellPageOverlays(
             }
         }
     }
-    AnimatedVisibility(visible = findBarOpen, modifier = Modifier.align(Alignment.TopCenter)) {
-        shellScaffoldLambda(surface, onFindBarClose, this, currentComposer, 0)
-    }
+    AnimatedVisibility(
+        visible = findBarOpen,
+        modifier = Modifier.align(Alignment.TopCenter),
+        content = compiledForm(ShellGalleryContentLambda(4, surface, onFindBarClose)),
+    )
 }
 
 /** The page started loading [url]. */

@@ -67,7 +67,7 @@ class ShellGalleryPagerActionLambda private constructor(
             fourth,
             first as List<*>,
             second as WebViewConfig,
-            third as androidx.compose.runtime.MutableState<V2Theme>
+            third as androidx.compose.runtime.MutableState<List<FeedItem>>
         )
     }
 }

@@ -25,7 +25,7 @@ internal class ShellGalleryListItemContent(
     private val items: List<GalleryShellItem>,
     private val onItemClick: (Int) -> Unit,
     private val assetDecryptor: AssetDecryptor,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

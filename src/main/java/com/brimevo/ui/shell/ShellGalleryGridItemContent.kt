@@ -23,7 +23,7 @@ internal class ShellGalleryGridItemContent(
     private val items: List<GalleryShellItem>,
     private val onItemClick: (Int) -> Unit,
     private val assetDecryptor: AssetDecryptor,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {

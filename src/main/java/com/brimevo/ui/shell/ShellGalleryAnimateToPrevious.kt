@@ -4,11 +4,11 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 
 /**
- * The target is one page after the current index.
+ * The target is one page before the current index.
  */
-private suspend fun animateShellGalleryToNext(
+internal suspend fun animateShellGalleryToPrevious(
     pagerState: PagerState,
     currentIndex: State<Int>,
 ) {
-    animateShellGalleryToPage(pagerState, currentIndex.shellGalleryCurrentIndex() + 1)
+    animateShellGalleryToPage(pagerState, currentIndex.shellGalleryCurrentIndex() - 1)
 }

@@ -3,7 +3,7 @@ package com.brimevo.ui.shell
 /** AnimatedVisibilityScope content forwarding the captured scope, pager state and state to the body chosen by [kind]. */
 class ShellGalleryPagerAnimationLambda(
     val scope: kotlinx.coroutines.CoroutineScope,
-    val pagerState: androidx.compose.foundation.pager.DefaultPagerState,
+    val pagerState: androidx.compose.foundation.pager.PagerState,
     val state: androidx.compose.runtime.State<*>,
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {

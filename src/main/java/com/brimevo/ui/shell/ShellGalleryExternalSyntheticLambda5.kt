@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package com.brimevo.ui.shell
 
 import androidx.collection.MutableObjectIntMap
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.CrossAxisAlignment
 import androidx.compose.foundation.layout.RowColumnParentData
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListScope
@@ -81,7 +84,7 @@ class ShellGalleryExternalSyntheticLambda5(
                     val crossAxisAlignment = rowColumnParentData?.crossAxisAlignment
                     val align = if (crossAxisAlignment != null) {
                         // Always passes Ltr here regardless of the measured layout direction.
-                        crossAxisAlignment.horizontal.align(placeable.height, intValue, LayoutDirection.Ltr)
+                        (crossAxisAlignment as CrossAxisAlignment.HorizontalCrossAxisAlignment).horizontal.align(placeable.height, intValue, LayoutDirection.Ltr)
                     } else {
                         policy.verticalAlignment.align(placeable.height, intValue)
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * 显示图片详情 - 直接跳转到指定页
  */
-private suspend fun <T> showShellGalleryPage(
+internal suspend fun <T> showShellGalleryPage(
     pagerState: PagerState,
     index: Int,
     showGrid: MutableState<Boolean>,

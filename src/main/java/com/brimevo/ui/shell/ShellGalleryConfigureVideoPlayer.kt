@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
-private fun configureVideoPlayer(
+internal fun configureVideoPlayer(
     mediaPlayer: MediaPlayer,
     isPlaying: Boolean,
     isPrepared: MutableState<Boolean>,

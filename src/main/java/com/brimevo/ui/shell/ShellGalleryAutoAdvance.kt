@@ -9,7 +9,7 @@ import com.brimevo.ui.shared.galleryAutoAdvanceTarget
 /**
  * 自动轮播
  */
-private suspend fun <T> autoAdvanceShellGallery(
+internal suspend fun <T> autoAdvanceShellGallery(
     galleryConfig: GalleryShellConfig,
     pagerState: PagerState,
     currentIndex: State<Int>,
