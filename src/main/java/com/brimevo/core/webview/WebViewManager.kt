@@ -1,11 +1,14 @@
 package com.brimevo.core.webview
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.security.KeyChain
 import android.view.View
+import android.webkit.ClientCertRequest
 import android.webkit.ConsoleMessage
 import android.webkit.GeolocationPermissions
 import android.webkit.JsPromptResult
@@ -20,10 +23,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.brimevo.core.adblock.AdBlocker
+import com.brimevo.core.crypto.AssetDecryptor
 import com.brimevo.data.model.NativeBridgeCapabilities
 import com.brimevo.data.model.WebViewConfig
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
@@ -41,6 +46,9 @@ class WebViewManager(
     private val mainHandler = Handler(Looper.getMainLooper())
     private val scope = MainScope()
 
+    /** The page side of the native bridge, given to each page when it has loaded. */
+    private val bridgeScript by lazy { String(AssetDecryptor(context).loadAsset(BRIDGE_SCRIPT_ASSET), Charsets.UTF_8) }
+
     fun createWebView(config: WebViewConfig, callbacks: WebViewCallbacks): WebView {
         val webView = WebView(context)
         webView.setInitialScale(planPageZoom(config.pageZoomPercent, config.initialScale).initialScalePercent)
@@ -48,7 +56,11 @@ class WebViewManager(
         webView.settings.javaScriptEnabled = true
         if (config.userAgent.isNotBlank()) webView.settings.userAgentString = config.userAgent
         webView.addJavascriptInterface(
-            NativeBridge(context, scope, { webView }, bridgeCapabilities, callbacks = callbacks),
+            if (config.localCapture) {
+                PrivateNetworkNativeBridgeAdapter(context, scope, { webView })
+            } else {
+                NativeBridge(context, scope, { webView }, bridgeCapabilities, callbacks = callbacks)
+            },
             NativeBridge.JS_NAME,
         )
         webView.webChromeClient = object : WebChromeClient() {
@@ -118,6 +130,7 @@ class WebViewManager(
             }
 
             override fun onPageFinished(view: WebView, url: String) {
+                view.evaluateJavascript(bridgeScript, null)
                 callbacks.onPageFinished(url)
                 val css = adBlocker?.cosmeticEntry(Uri.parse(url).host.orEmpty())?.css
                 if (!css.isNullOrEmpty()) {
@@ -127,6 +140,14 @@ class WebViewManager(
                         null,
                     )
                 }
+            }
+
+            /** The server asks for a client certificate: the user picks one of KeyChain's, or none. */
+            override fun onReceivedClientCertRequest(view: WebView, request: ClientCertRequest) {
+                val activity = context as? Activity ?: return request.ignore()
+                KeyChain.choosePrivateKeyAlias(activity, { alias ->
+                    if (alias == null) request.ignore() else scope.launch { ClientCertResponder(request, this@WebViewManager, alias).respond() }
+                }, request.keyTypes, request.principals, request.host, request.port, null)
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
@@ -139,6 +160,9 @@ class WebViewManager(
     }
 
     companion object {
+        /** The page-side script of the native bridge (`WTABridge`, `__wtaNativeHttpResponse`, ...). */
+        const val BRIDGE_SCRIPT_ASSET = "wta_bridge.js"
+
         fun enableGeolocation(settings: WebSettings) {
             settings.setGeolocationEnabled(true)
         }

@@ -15,4 +15,10 @@ data class WebViewConfig(
 
     /** The user agent of the pages and of the feed's requests; blank keeps the WebView's own. */
     val userAgent: String = "",
+
+    /**
+     * The pages are a local capture (a site saved to the device): their native bridge offers only native
+     * HTTP to private-network hosts.
+     */
+    val localCapture: Boolean = false,
 )

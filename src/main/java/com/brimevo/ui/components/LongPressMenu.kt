@@ -1,11 +1,9 @@
 package com.brimevo.ui.components
 
-import android.app.DownloadManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -35,6 +33,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,6 +47,8 @@ import com.brimevo.core.i18n.Strings
 import com.brimevo.core.webview.LongPressHandler.LongPressAction
 import com.brimevo.core.webview.LongPressHandler.LongPressResult
 import com.brimevo.core.webview.LongPressHandler.Type
+import com.brimevo.core.webview.NativeBridge
+import com.brimevo.data.model.NativeBridgeCapabilities
 import com.brimevo.util.compiledForm
 
 /** The state that holds the page's long press while its menu shows; the screen remembers one. */
@@ -66,6 +67,9 @@ fun LongPressMenu(
     onCopy: (String) -> Unit,
 ) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // Saving and downloading go the way of the page's own calls to the native bridge.
+    val bridge = remember { NativeBridge(context, scope, authorizedCapabilities = NativeBridgeCapabilities()) }
     val onAction: (LongPressAction) -> Unit = { action ->
         onDismiss()
         when (action) {
@@ -74,8 +78,12 @@ fun LongPressMenu(
                 result.url?.let(onCopy)
             LongPressAction.COPY_IMAGE_LINK -> result.imageUrl?.let(onCopy)
             LongPressAction.IMAGE_PREVIEW -> onPreview(result.surface)
-            LongPressAction.SAVE_IMAGE -> result.imageUrl?.let { download(context, it, Strings.blobImageUsePageDownload) }
-            LongPressAction.DOWNLOAD_VIDEO -> result.url?.let { download(context, it, Strings.blobVideoUsePageDownload) }
+            LongPressAction.SAVE_IMAGE -> result.imageUrl?.let { url ->
+                if (url.startsWith("blob:")) toast(context, Strings.blobImageUsePageDownload) else bridge.saveImage(url, fileName(url))
+            }
+            LongPressAction.DOWNLOAD_VIDEO -> result.url?.let { url ->
+                if (url.startsWith("blob:")) toast(context, Strings.blobVideoUsePageDownload) else bridge.downloadVideo(url, fileName(url))
+            }
         }
     }
     Box(
@@ -209,19 +217,11 @@ private fun openOutside(context: Context, url: String) {
     try {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     } catch (e: ActivityNotFoundException) {
-        Toast.makeText(context, Strings.cannotOpenLink, Toast.LENGTH_SHORT).show()
+        toast(context, Strings.cannotOpenLink)
     }
 }
 
-/** Saves [url] to the Downloads folder through Android's DownloadManager; a page-made (blob:) file cannot be. */
-private fun download(context: Context, url: String, blobMessage: String) {
-    if (url.startsWith("blob:")) {
-        Toast.makeText(context, blobMessage, Toast.LENGTH_SHORT).show()
-        return
-    }
-    val request = DownloadManager.Request(Uri.parse(url))
-        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
-    context.getSystemService(DownloadManager::class.java)!!.enqueue(request)
-    Toast.makeText(context, Strings.startDownload, Toast.LENGTH_SHORT).show()
-}
+private fun toast(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+
+/** The file name that [url] suggests. */
+private fun fileName(url: String): String = URLUtil.guessFileName(url, null, null)

@@ -221,6 +221,10 @@ class ShellActivity : ComponentActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == NOTIFICATION_PERMISSION_REQUEST) {
+            val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            webView?.evaluateJavascript("window.__wtaNotificationPermissionResult && window.__wtaNotificationPermissionResult($granted);", null)
+        }
         if (requestCode == ShellPermissionDelegate.REQUEST_PERMISSIONS) {
             ShellStringCallback(this, 1).invoke(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
         }
@@ -291,6 +295,9 @@ class ShellActivity : ComponentActivity() {
     companion object {
         /** The asset that holds the app's configuration. */
         const val CONFIG_ASSET = "app_config.json"
+
+        /** The request code under which the native bridge asks for the notification permission. */
+        const val NOTIFICATION_PERMISSION_REQUEST = 9001
 
         /** The page-side script of the share inbox (`WTAShareInbox`, `__WTA_SHARE_PUSH__`, the `wta:share` event). */
         const val SHARE_INBOX_SCRIPT_ASSET = "wta_share_inbox.js"

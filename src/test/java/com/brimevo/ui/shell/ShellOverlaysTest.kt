@@ -1,8 +1,8 @@
 package com.brimevo.ui.shell
 
-import android.app.DownloadManager
 import android.content.ClipboardManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.webkit.ConsoleMessage
 import android.webkit.WebView
 import android.webkit.WebViewProvider
@@ -14,6 +14,8 @@ import com.brimevo.testing.settle
 import com.brimevo.testing.tap
 import com.brimevo.testing.texts
 import com.brimevo.testing.typeInto
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import com.brimevo.testing.webView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,7 +118,7 @@ class ShellOverlaysTest {
     }
 
     @Test
-    fun imagesAndVideoLinksGetTheirOwnActionsAndSavingGoesToTheDownloads() {
+    fun imagesAndVideoLinksGetTheirOwnActionsAndSavingGoesToTheMediaStore() {
         val press = shadowOf(webView).onLongClickListener
         shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.test/clip.MP4?t=3"))
         press.onLongClick(webView)
@@ -124,13 +126,18 @@ class ShellOverlaysTest {
         assertTrue(scene.texts().containsAll(listOf("Video", "Download video", "Copy video link")))
         scene.tap("Cancel")
 
-        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.test/cat.png"))
+        val server = MockWebServer().apply { enqueue(MockResponse().setBody("png")) }
+        val image = server.url("/cat.png").toString()
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, image))
         press.onLongClick(webView)
         scene.frame()
         assertFalse(scene.texts().contains("Open in browser"))
         scene.tap("Save image")
-        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
-        assertEquals("https://example.test/cat.png", shadowOf(downloads.getRequest(0)).uri.toString())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity.contentResolver).insertStatements.isEmpty() && System.currentTimeMillis() < deadline) scene.settle(50)
+        val row = shadowOf(activity.contentResolver).insertStatements.single().contentValues
+        assertEquals("cat.png" to "image/png", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) to row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        server.shutdown()
     }
 
     @Test

@@ -37,3 +37,11 @@ data class DnsConfig(
         }
     }
 }
+
+/** The DNS-over-HTTPS providers that [DnsConfig.provider] names by [key]. */
+enum class DnsProvider(val key: String, val dohUrl: String) {
+    CLOUDFLARE("cloudflare", "https://cloudflare-dns.com/dns-query"),
+    GOOGLE("google", "https://dns.google/dns-query"),
+    QUAD9("quad9", "https://dns.quad9.net/dns-query"),
+    ADGUARD("adguard", "https://dns.adguard-dns.com/dns-query"),
+}
