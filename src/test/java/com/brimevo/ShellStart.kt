@@ -7,7 +7,10 @@ import com.brimevo.testing.texts
 import com.brimevo.testing.webViews
 import com.brimevo.testing.writePng
 import com.brimevo.ui.shell.ShellActivity
+import android.view.View
+import android.view.ViewGroup
 import org.junit.Test
+import org.mozilla.geckoview.GeckoView
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +51,12 @@ fun main(args: Array<String>) {
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
 
+private fun geckoViews(view: View): List<GeckoView> = when (view) {
+    is GeckoView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { geckoViews(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
 @RunWith(ShellTestRunner::class)
 class ShellStartRun {
     @Test
@@ -66,6 +75,9 @@ class ShellStartRun {
         scene.writePng(png)
         for (webView in webViews(activity.window.decorView)) {
             println("WebView loaded: ${shadowOf(webView).lastLoadedUrl}")
+        }
+        for (gecko in geckoViews(activity.window.decorView)) {
+            println("GeckoView loaded: ${gecko.session?.loadedUris?.lastOrNull()}")
         }
         println("Title: ${activity.title}")
         println("Texts on screen: ${scene.texts()}")

@@ -41,6 +41,9 @@ data class ShellConfig(
 
     val webViewConfig: WebViewConfig = WebViewConfig(),
 
+    /** The browser engine of the single site: "WEBVIEW", or "GECKOVIEW". */
+    val engine: String = "WEBVIEW",
+
     /** Several sites instead of [targetUrl]; the app shows them when it has any. */
     val multiWebConfig: MultiWebShellConfig? = null,
     val galleryConfig: GalleryShellConfig? = null,

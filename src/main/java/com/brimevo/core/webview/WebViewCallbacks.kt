@@ -61,6 +61,16 @@ interface WebViewCallbacks {
     /** The surface of the current page. */
     fun onBrowserSurfaceCreated(surface: BrowserSurface) {}
 
+    /** The page (in GeckoView) needs these Android [permissions]; [onResult] hears whether all were granted. */
+    fun onAndroidPermissionsRequest(permissions: Array<String>, onResult: (Boolean) -> Unit) {
+        onResult(false)
+    }
+
+    /** The page (in GeckoView) asks for files of [mimeTypes]; [onPicked] gets the picks, or null. */
+    fun onPickFiles(mimeTypes: Array<String>, multiple: Boolean, onPicked: (Array<Uri>?) -> Unit) {
+        onPicked(null)
+    }
+
     /** The page's `window.prompt`; true when the screen answers [result]. */
     fun onJsPrompt(message: String, defaultValue: String, result: JsPromptResult): Boolean = false
 }

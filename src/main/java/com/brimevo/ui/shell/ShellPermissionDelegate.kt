@@ -29,6 +29,7 @@ class ShellPermissionDelegate(private val activity: ShellActivity, private val i
     private var fileCallback: ValueCallback<Array<Uri>>? = null
     private var webRequest: PermissionRequest? = null
     private var geolocationRequest: Pair<String, GeolocationPermissions.Callback>? = null
+    private var androidRequest: ((Boolean) -> Unit)? = null
 
     fun showFileChooser(callback: ValueCallback<Array<Uri>>, params: FileChooserParams) {
         fileCallback?.onReceiveValue(null)
@@ -47,9 +48,20 @@ class ShellPermissionDelegate(private val activity: ShellActivity, private val i
             .show()
     }
 
-    private fun openPicker(params: FileChooserParams) {
-        val intent = params.createIntent()
-        if (params.mode == FileChooserParams.MODE_OPEN_MULTIPLE) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+    /** Files for another engine's page: the system picker for [mimeTypes], the picks to [onPicked]. */
+    fun pickFiles(mimeTypes: Array<String>, multiple: Boolean, onPicked: (Array<Uri>?) -> Unit) {
+        fileCallback?.onReceiveValue(null)
+        fileCallback = ValueCallback { onPicked(it) }
+        val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mimeTypes.singleOrNull() ?: "*/*")
+        if (mimeTypes.size > 1) intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+        openPicker(intent, multiple)
+    }
+
+    private fun openPicker(params: FileChooserParams) =
+        openPicker(params.createIntent(), params.mode == FileChooserParams.MODE_OPEN_MULTIPLE)
+
+    private fun openPicker(intent: Intent, multiple: Boolean) {
+        if (multiple) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         try {
             activity.startActivityForResult(intent, REQUEST_FILE_CHOOSER)
         } catch (e: ActivityNotFoundException) {
@@ -108,6 +120,18 @@ class ShellPermissionDelegate(private val activity: ShellActivity, private val i
             .show()
     }
 
+    /** Another engine's page needs these Android [permissions]: Android asks for the missing ones. */
+    fun requestAndroidPermissions(permissions: Array<String>, onResult: (Boolean) -> Unit) {
+        val missing = permissions.filter { activity.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isEmpty()) {
+            onResult(true)
+            return
+        }
+        androidRequest?.invoke(false)
+        androidRequest = onResult
+        activity.requestPermissions(missing.toTypedArray(), REQUEST_PERMISSIONS)
+    }
+
     /** The Android permissions that the pending request needs. */
     private fun androidPermissions(): List<String> = buildList {
         webRequest?.resources?.forEach {
@@ -128,10 +152,13 @@ class ShellPermissionDelegate(private val activity: ShellActivity, private val i
 
     /** Grants or denies what the page asked for; location also needs the device's location service on. */
     fun decide(granted: Boolean) {
+        androidRequest?.invoke(granted)
+        androidRequest = null
         webRequest?.let { if (granted) it.grant(it.resources) else it.deny() }
         webRequest = null
         geolocationRequest?.let { (origin, callback) ->
             callback.invoke(origin, granted, false)
+            if (granted) GeolocationPermissionsSingleton.allowedOrigins += origin
             if (granted && activity.getSystemService(LocationManager::class.java)?.isLocationEnabled == false) {
                 AlertDialog.Builder(activity)
                     .setTitle(Strings.geolocationLocationOffTitle)

@@ -46,6 +46,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.brimevo.core.crypto.AssetDecryptor
 import com.brimevo.core.engine.BrowserSurface
+import com.brimevo.core.engine.GeckoViewEngine
 import com.brimevo.core.engine.WebViewSurface
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.shell.GalleryShellConfig
@@ -138,6 +139,14 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
                 activity.permissionDelegate.requestGeolocation(origin, callback)
             }
 
+            override fun onAndroidPermissionsRequest(permissions: Array<String>, onResult: (Boolean) -> Unit) {
+                activity.permissionDelegate.requestAndroidPermissions(permissions, onResult)
+            }
+
+            override fun onPickFiles(mimeTypes: Array<String>, multiple: Boolean, onPicked: (Array<Uri>?) -> Unit) {
+                activity.permissionDelegate.pickFiles(mimeTypes, multiple, onPicked)
+            }
+
             override fun onJsPrompt(message: String, defaultValue: String, result: JsPromptResult): Boolean {
                 activity.showTextInput(message, defaultValue, result)
                 return true
@@ -179,6 +188,19 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
                     config, config.webViewConfig, callbacks, webViewManager, { url -> callbacks.onPageFinished(url) },
                     true, false, ShellActivityAction(activity, 2)::invoke, { errorState.value = null },
                 )
+            } else if (config.engine.uppercase() == "GECKOVIEW") {
+                val engine = remember { GeckoViewEngine(activity, callbacks).also { it.lastConfig = config.webViewConfig } }
+                AndroidView(
+                    factory = {
+                        engine.view.also {
+                            surfaceState.value = engine
+                            ShellScreenLambda12(onPageColor, trackerState, 3).invoke(engine)
+                            ShellWebViewCallback(activity, config, 1).invoke(engine)
+                        }
+                    },
+                    modifier = Modifier.fillMaxSize(),
+                )
+                DisposableEffect(engine) { onDispose { engine.release() } }
             } else {
                 AndroidView(
                     factory = {
@@ -207,6 +229,8 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
                         if (!multiSite) ShellScreenLambda11(context, surface, webView, 5).invoke()
                     }
                 }
+            }
+            if (surface != null) {
                 ShellPageOverlays(config, activity, surface, findBarOpen, { findBarOpen = false }, consoleOpen, { consoleOpen = it }, consoleEntries)
             }
             if (progressState.intValue < 100) {
