@@ -1,5 +1,6 @@
 package com.brimevo
 
+import com.brimevo.standin.ActivationVerifierStandIn
 import com.brimevo.testing.ShellTestRunner
 import com.brimevo.testing.settle
 import com.brimevo.testing.tap
@@ -63,6 +64,8 @@ class ShellStartRun {
     fun start() {
         // Robolectric's MediaPlayer stands in for the device's: it takes any file as a 10 s video.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        // The activation example's verify server: the stand-in, which refuses every code.
+        val verifier = runCatching { ActivationVerifierStandIn(ACTIVATION_VERIFIER_PORT) }.getOrNull()
         val controller = Robolectric.buildActivity(ShellActivity::class.java).setup()
         val activity = controller.get()
         val scene = checkNotNull(activity.composeScene)
@@ -83,5 +86,9 @@ class ShellStartRun {
         println("Texts on screen: ${scene.texts()}")
         println("Screen: ${png.absolutePath}")
         controller.pause().stop().destroy()
+        verifier?.close()
     }
 }
+
+/** Where the start's activation verify server listens (see examples/activation.json). */
+const val ACTIVATION_VERIFIER_PORT = 47901

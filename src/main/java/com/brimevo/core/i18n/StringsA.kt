@@ -6,6 +6,36 @@ package com.brimevo.core.i18n
  */
 object StringsA {
 
+    /** 激活 */
+    val activate: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活"
+            AppLanguage.ENGLISH -> "Activate"
+            AppLanguage.ARABIC -> "تفعيل"
+            AppLanguage.PORTUGUESE -> "Ativar"
+            AppLanguage.SPANISH -> "Activar"
+            AppLanguage.FRENCH -> "Activer"
+            AppLanguage.GERMAN -> "Aktivieren"
+            AppLanguage.RUSSIAN -> "Активировать"
+            AppLanguage.JAPANESE -> "アクティベート"
+            AppLanguage.KOREAN -> "활성화"
+        }
+
+    /** 激活应用 */
+    val activateApp: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活应用"
+            AppLanguage.ENGLISH -> "Activate the app"
+            AppLanguage.ARABIC -> "تفعيل التطبيق"
+            AppLanguage.PORTUGUESE -> "Ativar o app"
+            AppLanguage.SPANISH -> "Activar la app"
+            AppLanguage.FRENCH -> "Activer l'application"
+            AppLanguage.GERMAN -> "App aktivieren"
+            AppLanguage.RUSSIAN -> "Активация приложения"
+            AppLanguage.JAPANESE -> "アプリをアクティベート"
+            AppLanguage.KOREAN -> "앱 활성화"
+        }
+
     /** 例如：XXXX-XXXX-XXXX-XXXX */
     val activationCodeExample: String
         get() = when (Strings.lang) {
@@ -19,6 +49,156 @@ object StringsA {
             AppLanguage.RUSSIAN -> "например: XXXX-XXXX-XXXX-XXXX"
             AppLanguage.JAPANESE -> "例: XXXX-XXXX-XXXX-XXXX"
             AppLanguage.KOREAN -> "예: XXXX-XXXX-XXXX-XXXX"
+        }
+
+    /** 激活码已过期 */
+    val activationCodeExpired: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活码已过期"
+            AppLanguage.ENGLISH -> "This activation code has expired"
+            AppLanguage.ARABIC -> "انتهت صلاحية رمز التفعيل هذا"
+            AppLanguage.PORTUGUESE -> "Este código de ativação expirou"
+            AppLanguage.SPANISH -> "Este código de activación ha caducado"
+            AppLanguage.FRENCH -> "Ce code d'activation a expiré"
+            AppLanguage.GERMAN -> "Dieser Aktivierungscode ist abgelaufen"
+            AppLanguage.RUSSIAN -> "Срок действия кода активации истёк"
+            AppLanguage.JAPANESE -> "このアクティベーションコードは期限切れです"
+            AppLanguage.KOREAN -> "이 활성화 코드는 만료되었습니다"
+        }
+
+    /** 激活码使用次数已达上限 */
+    val activationCodeUsageExceeded: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活码使用次数已达上限"
+            AppLanguage.ENGLISH -> "This activation code has been used too many times"
+            AppLanguage.ARABIC -> "تم استخدام رمز التفعيل هذا مرات كثيرة جدًا"
+            AppLanguage.PORTUGUESE -> "Este código de ativação foi usado vezes demais"
+            AppLanguage.SPANISH -> "Este código de activación se ha usado demasiadas veces"
+            AppLanguage.FRENCH -> "Ce code d'activation a été utilisé trop de fois"
+            AppLanguage.GERMAN -> "Dieser Aktivierungscode wurde zu oft verwendet"
+            AppLanguage.RUSSIAN -> "Код активации использован слишком много раз"
+            AppLanguage.JAPANESE -> "このアクティベーションコードは使用回数の上限に達しました"
+            AppLanguage.KOREAN -> "이 활성화 코드의 사용 횟수를 초과했습니다"
+        }
+
+    /** 需要重新验证激活 */
+    val activationNeedsReverify: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "需要重新验证激活"
+            AppLanguage.ENGLISH -> "The activation must be verified again"
+            AppLanguage.ARABIC -> "يجب التحقق من التفعيل مرة أخرى"
+            AppLanguage.PORTUGUESE -> "A ativação precisa ser verificada novamente"
+            AppLanguage.SPANISH -> "La activación debe verificarse de nuevo"
+            AppLanguage.FRENCH -> "L'activation doit être vérifiée à nouveau"
+            AppLanguage.GERMAN -> "Die Aktivierung muss erneut geprüft werden"
+            AppLanguage.RUSSIAN -> "Активацию нужно подтвердить снова"
+            AppLanguage.JAPANESE -> "アクティベーションの再確認が必要です"
+            AppLanguage.KOREAN -> "활성화를 다시 확인해야 합니다"
+        }
+
+    /** 激活成功 */
+    val activationSuccess: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活成功"
+            AppLanguage.ENGLISH -> "Activated"
+            AppLanguage.ARABIC -> "تم التفعيل"
+            AppLanguage.PORTUGUESE -> "Ativado"
+            AppLanguage.SPANISH -> "Activado"
+            AppLanguage.FRENCH -> "Activé"
+            AppLanguage.GERMAN -> "Aktiviert"
+            AppLanguage.RUSSIAN -> "Активировано"
+            AppLanguage.JAPANESE -> "アクティベートしました"
+            AppLanguage.KOREAN -> "활성화되었습니다"
+        }
+
+    /** 激活时间 */
+    val activationTime: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活时间"
+            AppLanguage.ENGLISH -> "Activated on"
+            AppLanguage.ARABIC -> "تاريخ التفعيل"
+            AppLanguage.PORTUGUESE -> "Ativado em"
+            AppLanguage.SPANISH -> "Activado el"
+            AppLanguage.FRENCH -> "Activé le"
+            AppLanguage.GERMAN -> "Aktiviert am"
+            AppLanguage.RUSSIAN -> "Дата активации"
+            AppLanguage.JAPANESE -> "アクティベート日時"
+            AppLanguage.KOREAN -> "활성화 일시"
+        }
+
+    /** 限时限次 */
+    val activationTypeCombined: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "限时限次"
+            AppLanguage.ENGLISH -> "Time- and usage-limited"
+            AppLanguage.ARABIC -> "محدود بالوقت وعدد مرات الاستخدام"
+            AppLanguage.PORTUGUESE -> "Tempo e uso limitados"
+            AppLanguage.SPANISH -> "Tiempo y usos limitados"
+            AppLanguage.FRENCH -> "Durée et utilisations limitées"
+            AppLanguage.GERMAN -> "Zeit- und nutzungsbegrenzt"
+            AppLanguage.RUSSIAN -> "Ограничено по времени и числу использований"
+            AppLanguage.JAPANESE -> "期間・回数限定"
+            AppLanguage.KOREAN -> "기간 및 사용 횟수 제한"
+        }
+
+    /** 永久激活 */
+    val activationTypePermanent: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "永久激活"
+            AppLanguage.ENGLISH -> "Permanent"
+            AppLanguage.ARABIC -> "دائم"
+            AppLanguage.PORTUGUESE -> "Permanente"
+            AppLanguage.SPANISH -> "Permanente"
+            AppLanguage.FRENCH -> "Permanente"
+            AppLanguage.GERMAN -> "Dauerhaft"
+            AppLanguage.RUSSIAN -> "Бессрочно"
+            AppLanguage.JAPANESE -> "永久"
+            AppLanguage.KOREAN -> "영구"
+        }
+
+    /** 限时激活 */
+    val activationTypeTimeLimited: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "限时激活"
+            AppLanguage.ENGLISH -> "Time-limited"
+            AppLanguage.ARABIC -> "محدود بوقت"
+            AppLanguage.PORTUGUESE -> "Por tempo limitado"
+            AppLanguage.SPANISH -> "Por tiempo limitado"
+            AppLanguage.FRENCH -> "Durée limitée"
+            AppLanguage.GERMAN -> "Zeitlich begrenzt"
+            AppLanguage.RUSSIAN -> "Ограничено по времени"
+            AppLanguage.JAPANESE -> "期間限定"
+            AppLanguage.KOREAN -> "기간 제한"
+        }
+
+    /** 限次激活 */
+    val activationTypeUsageLimited: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "限次激活"
+            AppLanguage.ENGLISH -> "Usage-limited"
+            AppLanguage.ARABIC -> "محدود بعدد مرات الاستخدام"
+            AppLanguage.PORTUGUESE -> "Uso limitado"
+            AppLanguage.SPANISH -> "Usos limitados"
+            AppLanguage.FRENCH -> "Utilisations limitées"
+            AppLanguage.GERMAN -> "Nutzungsbegrenzt"
+            AppLanguage.RUSSIAN -> "Ограничено по числу использований"
+            AppLanguage.JAPANESE -> "回数限定"
+            AppLanguage.KOREAN -> "사용 횟수 제한"
+        }
+
+    /** 应用已激活 */
+    val appAlreadyActivated: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "应用已激活"
+            AppLanguage.ENGLISH -> "The app is already activated"
+            AppLanguage.ARABIC -> "التطبيق مفعّل بالفعل"
+            AppLanguage.PORTUGUESE -> "O app já está ativado"
+            AppLanguage.SPANISH -> "La app ya está activada"
+            AppLanguage.FRENCH -> "L'application est déjà activée"
+            AppLanguage.GERMAN -> "Die App ist bereits aktiviert"
+            AppLanguage.RUSSIAN -> "Приложение уже активировано"
+            AppLanguage.JAPANESE -> "アプリはすでにアクティベートされています"
+            AppLanguage.KOREAN -> "앱이 이미 활성화되었습니다"
         }
 
     /** 取消 */
@@ -111,6 +291,21 @@ object StringsA {
             AppLanguage.KOREAN -> "클립보드에 복사되었습니다"
         }
 
+    /** 已绑定本机 */
+    val deviceBound: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "已绑定本机"
+            AppLanguage.ENGLISH -> "Bound to this device"
+            AppLanguage.ARABIC -> "مرتبط بهذا الجهاز"
+            AppLanguage.PORTUGUESE -> "Vinculado a este dispositivo"
+            AppLanguage.SPANISH -> "Vinculado a este dispositivo"
+            AppLanguage.FRENCH -> "Lié à cet appareil"
+            AppLanguage.GERMAN -> "An dieses Gerät gebunden"
+            AppLanguage.RUSSIAN -> "Привязано к этому устройству"
+            AppLanguage.JAPANESE -> "この端末に紐付け済み"
+            AppLanguage.KOREAN -> "이 기기에 연결됨"
+        }
+
     /** 下载完成：%s */
     val downloadComplete: String
         get() = when (Strings.lang) {
@@ -139,6 +334,21 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Ошибка загрузки: %s"
             AppLanguage.JAPANESE -> "ダウンロードに失敗しました: %s"
             AppLanguage.KOREAN -> "다운로드 실패: %s"
+        }
+
+    /** 请输入激活码以继续使用 */
+    val enterActivationCodeToContinue: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "请输入激活码以继续使用"
+            AppLanguage.ENGLISH -> "Enter an activation code to continue"
+            AppLanguage.ARABIC -> "أدخل رمز التفعيل للمتابعة"
+            AppLanguage.PORTUGUESE -> "Digite um código de ativação para continuar"
+            AppLanguage.SPANISH -> "Introduce un código de activación para continuar"
+            AppLanguage.FRENCH -> "Saisissez un code d'activation pour continuer"
+            AppLanguage.GERMAN -> "Geben Sie einen Aktivierungscode ein, um fortzufahren"
+            AppLanguage.RUSSIAN -> "Введите код активации, чтобы продолжить"
+            AppLanguage.JAPANESE -> "続けるにはアクティベーションコードを入力してください"
+            AppLanguage.KOREAN -> "계속하려면 활성화 코드를 입력하세요"
         }
 
     /** 错误详情已复制 */
@@ -274,6 +484,21 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Введите JavaScript"
             AppLanguage.JAPANESE -> "JavaScript を入力"
             AppLanguage.KOREAN -> "JavaScript 입력"
+        }
+
+    /** 激活码无效 */
+    val invalidActivationCode: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活码无效"
+            AppLanguage.ENGLISH -> "Invalid activation code"
+            AppLanguage.ARABIC -> "رمز التفعيل غير صالح"
+            AppLanguage.PORTUGUESE -> "Código de ativação inválido"
+            AppLanguage.SPANISH -> "Código de activación no válido"
+            AppLanguage.FRENCH -> "Code d'activation non valide"
+            AppLanguage.GERMAN -> "Ungültiger Aktivierungscode"
+            AppLanguage.RUSSIAN -> "Неверный код активации"
+            AppLanguage.JAPANESE -> "アクティベーションコードが無効です"
+            AppLanguage.KOREAN -> "잘못된 활성화 코드입니다"
         }
 
     /** 更多 */
@@ -471,6 +696,21 @@ object StringsA {
             AppLanguage.KOREAN -> "npm을 사용할 수 없습니다"
         }
 
+    /** 请输入激活码 */
+    val pleaseEnterActivationCode: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "请输入激活码"
+            AppLanguage.ENGLISH -> "Please enter the activation code"
+            AppLanguage.ARABIC -> "يرجى إدخال رمز التفعيل"
+            AppLanguage.PORTUGUESE -> "Digite o código de ativação"
+            AppLanguage.SPANISH -> "Introduce el código de activación"
+            AppLanguage.FRENCH -> "Veuillez saisir le code d'activation"
+            AppLanguage.GERMAN -> "Bitte geben Sie den Aktivierungscode ein"
+            AppLanguage.RUSSIAN -> "Введите код активации"
+            AppLanguage.JAPANESE -> "アクティベーションコードを入力してください"
+            AppLanguage.KOREAN -> "활성화 코드를 입력하세요"
+        }
+
     /** 公告 */
     val popupAnnouncement: String
         get() = when (Strings.lang) {
@@ -499,6 +739,111 @@ object StringsA {
             AppLanguage.RUSSIAN -> "Подготовка среды сборки…"
             AppLanguage.JAPANESE -> "ビルド環境を準備中…"
             AppLanguage.KOREAN -> "빌드 환경 준비 중…"
+        }
+
+    /** 无法解密服务器返回的地址 */
+    val remoteActivationDecryptFailed: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "无法解密服务器返回的地址"
+            AppLanguage.ENGLISH -> "The address from the activation server could not be decrypted"
+            AppLanguage.ARABIC -> "تعذّر فك تشفير العنوان الوارد من خادم التفعيل"
+            AppLanguage.PORTUGUESE -> "Não foi possível descriptografar o endereço do servidor de ativação"
+            AppLanguage.SPANISH -> "No se pudo descifrar la dirección del servidor de activación"
+            AppLanguage.FRENCH -> "L'adresse du serveur d'activation n'a pas pu être déchiffrée"
+            AppLanguage.GERMAN -> "Die Adresse vom Aktivierungsserver konnte nicht entschlüsselt werden"
+            AppLanguage.RUSSIAN -> "Не удалось расшифровать адрес от сервера активации"
+            AppLanguage.JAPANESE -> "アクティベーションサーバーからのアドレスを復号できませんでした"
+            AppLanguage.KOREAN -> "활성화 서버의 주소를 복호화할 수 없습니다"
+        }
+
+    /** 激活服务器地址不安全（需要 HTTPS） */
+    val remoteActivationInsecureUrl: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活服务器地址不安全（需要 HTTPS）"
+            AppLanguage.ENGLISH -> "The activation server's address is not secure (HTTPS is required)"
+            AppLanguage.ARABIC -> "عنوان خادم التفعيل غير آمن (يلزم HTTPS)"
+            AppLanguage.PORTUGUESE -> "O endereço do servidor de ativação não é seguro (HTTPS é obrigatório)"
+            AppLanguage.SPANISH -> "La dirección del servidor de activación no es segura (se requiere HTTPS)"
+            AppLanguage.FRENCH -> "L'adresse du serveur d'activation n'est pas sécurisée (HTTPS requis)"
+            AppLanguage.GERMAN -> "Die Adresse des Aktivierungsservers ist nicht sicher (HTTPS erforderlich)"
+            AppLanguage.RUSSIAN -> "Адрес сервера активации небезопасен (нужен HTTPS)"
+            AppLanguage.JAPANESE -> "アクティベーションサーバーのアドレスが安全ではありません（HTTPS が必要です）"
+            AppLanguage.KOREAN -> "활성화 서버 주소가 안전하지 않습니다(HTTPS 필요)"
+        }
+
+    /** 激活配置不完整 */
+    val remoteActivationMisconfigured: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活配置不完整"
+            AppLanguage.ENGLISH -> "The activation is not set up correctly"
+            AppLanguage.ARABIC -> "لم يتم إعداد التفعيل بشكل صحيح"
+            AppLanguage.PORTUGUESE -> "A ativação não está configurada corretamente"
+            AppLanguage.SPANISH -> "La activación no está bien configurada"
+            AppLanguage.FRENCH -> "L'activation n'est pas correctement configurée"
+            AppLanguage.GERMAN -> "Die Aktivierung ist nicht richtig eingerichtet"
+            AppLanguage.RUSSIAN -> "Активация настроена неправильно"
+            AppLanguage.JAPANESE -> "アクティベーションの設定が正しくありません"
+            AppLanguage.KOREAN -> "활성화 설정이 올바르지 않습니다"
+        }
+
+    /** 无法连接激活服务器，离线时不可激活 */
+    val remoteActivationOfflineDenied: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "无法连接激活服务器，离线时不可激活"
+            AppLanguage.ENGLISH -> "The activation server cannot be reached, and activation is not possible offline"
+            AppLanguage.ARABIC -> "تعذّر الوصول إلى خادم التفعيل، ولا يمكن التفعيل دون اتصال"
+            AppLanguage.PORTUGUESE -> "O servidor de ativação não pode ser acessado e a ativação não é possível offline"
+            AppLanguage.SPANISH -> "No se puede acceder al servidor de activación y no es posible activar sin conexión"
+            AppLanguage.FRENCH -> "Le serveur d'activation est injoignable et l'activation hors ligne n'est pas possible"
+            AppLanguage.GERMAN -> "Der Aktivierungsserver ist nicht erreichbar, und offline ist keine Aktivierung möglich"
+            AppLanguage.RUSSIAN -> "Сервер активации недоступен, а без сети активация невозможна"
+            AppLanguage.JAPANESE -> "アクティベーションサーバーに接続できず、オフラインではアクティベートできません"
+            AppLanguage.KOREAN -> "활성화 서버에 연결할 수 없으며 오프라인에서는 활성화할 수 없습니다"
+        }
+
+    /** 无法连接激活服务器，且本机没有此激活码的验证记录 */
+    val remoteActivationOfflineNoCache: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "无法连接激活服务器，且本机没有此激活码的验证记录"
+            AppLanguage.ENGLISH -> "The activation server cannot be reached, and this code was never verified on this device"
+            AppLanguage.ARABIC -> "تعذّر الوصول إلى خادم التفعيل، ولم يتم التحقق من هذا الرمز على هذا الجهاز من قبل"
+            AppLanguage.PORTUGUESE -> "O servidor de ativação não pode ser acessado e este código nunca foi verificado neste dispositivo"
+            AppLanguage.SPANISH -> "No se puede acceder al servidor de activación y este código nunca se verificó en este dispositivo"
+            AppLanguage.FRENCH -> "Le serveur d'activation est injoignable et ce code n'a jamais été vérifié sur cet appareil"
+            AppLanguage.GERMAN -> "Der Aktivierungsserver ist nicht erreichbar, und dieser Code wurde auf diesem Gerät nie geprüft"
+            AppLanguage.RUSSIAN -> "Сервер активации недоступен, а этот код на устройстве ещё не проверялся"
+            AppLanguage.JAPANESE -> "アクティベーションサーバーに接続できず、このコードはこの端末で確認されたことがありません"
+            AppLanguage.KOREAN -> "활성화 서버에 연결할 수 없으며 이 코드는 이 기기에서 확인된 적이 없습니다"
+        }
+
+    /** 激活服务器拒绝了此激活码 */
+    val remoteActivationRejected: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活服务器拒绝了此激活码"
+            AppLanguage.ENGLISH -> "The activation server refused this code"
+            AppLanguage.ARABIC -> "رفض خادم التفعيل هذا الرمز"
+            AppLanguage.PORTUGUESE -> "O servidor de ativação recusou este código"
+            AppLanguage.SPANISH -> "El servidor de activación rechazó este código"
+            AppLanguage.FRENCH -> "Le serveur d'activation a refusé ce code"
+            AppLanguage.GERMAN -> "Der Aktivierungsserver hat diesen Code abgelehnt"
+            AppLanguage.RUSSIAN -> "Сервер активации отклонил этот код"
+            AppLanguage.JAPANESE -> "アクティベーションサーバーがこのコードを拒否しました"
+            AppLanguage.KOREAN -> "활성화 서버가 이 코드를 거부했습니다"
+        }
+
+    /** 激活服务器的应答签名无效 */
+    val remoteActivationSignatureFailed: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "激活服务器的应答签名无效"
+            AppLanguage.ENGLISH -> "The activation server's answer is not signed correctly"
+            AppLanguage.ARABIC -> "إجابة خادم التفعيل غير موقّعة بشكل صحيح"
+            AppLanguage.PORTUGUESE -> "A resposta do servidor de ativação não está assinada corretamente"
+            AppLanguage.SPANISH -> "La respuesta del servidor de activación no está firmada correctamente"
+            AppLanguage.FRENCH -> "La réponse du serveur d'activation n'est pas correctement signée"
+            AppLanguage.GERMAN -> "Die Antwort des Aktivierungsservers ist nicht korrekt signiert"
+            AppLanguage.RUSSIAN -> "Ответ сервера активации подписан неверно"
+            AppLanguage.JAPANESE -> "アクティベーションサーバーの応答の署名が正しくありません"
+            AppLanguage.KOREAN -> "활성화 서버 응답의 서명이 올바르지 않습니다"
         }
 
     /** 保存失败 */

@@ -23,6 +23,21 @@ object StringsB {
             }
         }
 
+    /** 请先激活应用 */
+    val pleaseActivateApp: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "请先激活应用"
+            AppLanguage.ENGLISH -> "Please activate the app first"
+            AppLanguage.ARABIC -> "يرجى تفعيل التطبيق أولًا"
+            AppLanguage.PORTUGUESE -> "Ative o app primeiro"
+            AppLanguage.SPANISH -> "Activa la app primero"
+            AppLanguage.FRENCH -> "Veuillez d'abord activer l'application"
+            AppLanguage.GERMAN -> "Bitte aktivieren Sie zuerst die App"
+            AppLanguage.RUSSIAN -> "Сначала активируйте приложение"
+            AppLanguage.JAPANESE -> "先にアプリをアクティベートしてください"
+            AppLanguage.KOREAN -> "먼저 앱을 활성화하세요"
+        }
+
     /** 跳过 */
     val splashSkip: String
         get() = when (Strings.lang) {

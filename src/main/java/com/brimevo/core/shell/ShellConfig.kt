@@ -1,6 +1,7 @@
 package com.brimevo.core.shell
 
 import com.brimevo.data.model.NativeBridgeCapabilities
+import com.brimevo.data.model.RemoteActivationConfig
 import com.brimevo.data.model.WebViewConfig
 
 /**
@@ -77,6 +78,10 @@ data class ShellConfig(
     /** Its template: "CLEAN" (light) or "DARK". */
     val announcementStyle: String = "CLEAN",
     val announcementVersion: Int = 1,
+
+    /** The app asks for an activation code, checked by [remoteActivation]'s verify server, before its content. */
+    val activationEnabled: Boolean = false,
+    val remoteActivation: RemoteActivationConfig = RemoteActivationConfig(),
 
     /** Blocks ads in the WebView by the lists below and those saved before. */
     val adBlockEnabled: Boolean = false,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * This holds display data for one result card; a null suggestion means the card has no suggestion.
  */
-private data class ResultCardData(
+internal data class ResultCardData(
     val icon: ImageVector,
     val title: String,
     val message: String,

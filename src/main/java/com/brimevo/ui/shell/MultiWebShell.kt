@@ -919,7 +919,7 @@ fun multiWebShellListLambda(sites: List<*>, openedSite: MutableState<*>, scope: 
 
 @Suppress("UNCHECKED_CAST")
 private val sectionCardsEntry: @Composable LazyItemScope.(List<*>, MutableState<*>) -> Unit = { sites, openedSite ->
-    lambda39Case0(sites, "", true, ShellScreenLambda0(openedSite as MutableState<Any?>, 5)::invoke, 0, currentComposer, 0)
+    MultiWebShellModeLambda39(sites, "", true, ShellScreenLambda0(openedSite as MutableState<Any?>, 5)::invoke, 0).invoke(currentComposer, 0)
 }
 
 private val siteCardsEntry: @Composable (List<*>, String, Boolean, (Any?) -> Unit) -> Unit = { sites, selectedId, enabled, onSelect ->

@@ -12,11 +12,14 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
@@ -44,6 +47,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
+import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.crypto.AssetDecryptor
 import com.brimevo.core.engine.BrowserSurface
 import com.brimevo.core.engine.GeckoViewEngine
@@ -57,6 +61,7 @@ import com.brimevo.core.webview.StatusBarPageColorTracker
 import com.brimevo.core.webview.WebViewCallbacks
 import com.brimevo.core.webview.WebViewManager
 import com.brimevo.ui.components.AutoRefreshCountdownChip
+import com.brimevo.ui.components.EnhancedActivationDialog
 import com.brimevo.ui.components.LongPressMenu
 import com.brimevo.ui.components.announcement.AnnouncementTemplate
 import com.brimevo.ui.components.announcement.restartAnnouncementTemplateItem
@@ -72,6 +77,14 @@ import kotlinx.coroutines.delay
  */
 @Composable
 fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
+    if (config.activationEnabled) {
+        val manager = remember { ActivationManager(activity, config.remoteActivation) }
+        var activated by remember { mutableStateOf(manager.isActivated) }
+        if (!activated) {
+            ActivationGate(manager) { activated = true }
+            return
+        }
+    }
     val webViewManager = remember { WebViewManager(activity, activity.adBlocker, config.nativeBridgeCapabilities) }
     val webViewState = remember { mutableStateOf<Any?>(null) }
     val surfaceState = remember { mutableStateOf<Any?>(null) }
@@ -268,6 +281,22 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
             if (activity.splashShown.value) {
                 ShellSplashOverlay(config, ShellActivityAction(activity, 0)::invoke)
+            }
+        }
+    }
+}
+
+/** The locked app: the activation dialog, or after cancel a note and a button that opens it again. */
+@Composable
+private fun ActivationGate(manager: ActivationManager, onActivated: () -> Unit) {
+    var dialogShown by remember { mutableStateOf(true) }
+    Surface(modifier = Modifier.fillMaxSize()) {
+        if (dialogShown) {
+            EnhancedActivationDialog(manager, { onActivated() }, { dialogShown = false })
+        } else {
+            Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(Strings.pleaseActivateApp)
+                Button(onClick = { dialogShown = true }) { Text(Strings.activate) }
             }
         }
     }

@@ -21,3 +21,6 @@ data class RemoteActivationConfig(
     /** 是否绑定本机 */
     val deviceBound: Boolean = false
 )
+
+/** What the activation does when its verifier cannot be reached: use an earlier verification of the code, or refuse. */
+enum class RemoteActivationOfflinePolicy { ALLOW_CACHED, DENY }
