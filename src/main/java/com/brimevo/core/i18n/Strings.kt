@@ -153,6 +153,7 @@ object Strings {
     val galleryRotate: String get() = StringsD.galleryRotate
     val invalidActivationCode: String get() = StringsA.invalidActivationCode
     val noConsoleMessages: String get() = StringsA.noConsoleMessages
+    val localBuildInstallingYarn: String get() = StringsD.localBuildInstallingYarn
     val multiWebFeedEmpty: String get() = StringsA.multiWebFeedEmpty
     val permCamera: String get() = StringsC.permCamera
     val multiWebFeedEmptyHint: String get() = StringsA.multiWebFeedEmptyHint

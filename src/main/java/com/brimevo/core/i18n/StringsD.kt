@@ -141,6 +141,21 @@ object StringsD {
             AppLanguage.KOREAN -> "pnpm 설치 중…"
         }
 
+    /** 正在安装 yarn… */
+    val localBuildInstallingYarn: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "正在安装 yarn…"
+            AppLanguage.ENGLISH -> "Installing yarn…"
+            AppLanguage.ARABIC -> "جارٍ تثبيت yarn…"
+            AppLanguage.PORTUGUESE -> "Instalando yarn…"
+            AppLanguage.SPANISH -> "Instalando yarn…"
+            AppLanguage.FRENCH -> "Installation de yarn…"
+            AppLanguage.GERMAN -> "yarn wird installiert…"
+            AppLanguage.RUSSIAN -> "Установка yarn…"
+            AppLanguage.JAPANESE -> "yarn をインストール中…"
+            AppLanguage.KOREAN -> "yarn 설치 중…"
+        }
+
     /** 正在准备 Node.js 启动器… */
     val localBuildPreparingNodeLauncher: String
         get() = when (Strings.lang) {

@@ -3,20 +3,19 @@ package com.brimevo.core.nodejs
 import android.content.Context
 import com.brimevo.core.download.DependencyDownloadEngine
 import com.brimevo.core.logging.AppLogger
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Leaves in missing the ABIs still lacking libnode.so; an empty collection means export can
+ * Returns the ABIs still lacking libnode.so; an empty collection means export can
  * proceed. The result of downloadNode is ignored, since only the re-check counts.
  */
-suspend fun ensureExportAbis(
-    missing: Ref.ObjectRef<Collection<String>>,
+suspend fun NodeDependencyManager.ensureExportAbis(
     context: Context,
     neededAbis: Collection<String>,
-) {
+): Collection<String> {
+    var missing: Collection<String> = emptyList()
     coroutineScope {
         // Mirror the download engine's state into the manager while this runs
         val engineObserver = launch {
@@ -26,14 +25,14 @@ suspend fun ensureExportAbis(
         }
         try {
             NodeDependencyManager.runtimeDownloadMutex.withLock {
-                missing.element = NodeDependencyManager.missingExportAbis(context, neededAbis)
-                if (missing.element.isEmpty()) {
+                missing = NodeDependencyManager.missingExportAbis(context, neededAbis)
+                if (missing.isEmpty()) {
                     // Nothing is missing, so no download or state reset happens.
                     return@withLock
                 }
                 AppLogger.i(
                     "NodeDependencyManager",
-                    "Node.js export needs libnode.so for ${missing.element} — re-downloading runtime zip (all ABIs)"
+                    "Node.js export needs libnode.so for ${missing} — re-downloading runtime zip (all ABIs)"
                 )
                 val mirrorConfig = NodeDependencyManager.getMirrorConfig()
                 NodeDependencyManager.downloadNode(
@@ -41,11 +40,11 @@ suspend fun ensureExportAbis(
                     mirrorConfig = mirrorConfig
                 )
                 // Recomputed after download because the zip may not contain every needed ABI.
-                missing.element = NodeDependencyManager.missingExportAbis(context, neededAbis)
-                if (missing.element.isNotEmpty()) {
+                missing = NodeDependencyManager.missingExportAbis(context, neededAbis)
+                if (missing.isNotEmpty()) {
                     AppLogger.e(
                         "NodeDependencyManager",
-                        "Still no libnode.so for ${missing.element} after re-download"
+                        "Still no libnode.so for ${missing} after re-download"
                     )
                 }
             }
@@ -54,4 +53,5 @@ suspend fun ensureExportAbis(
             engineObserver.cancel()
         }
     }
+    return missing
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.logging.AppLogger
 import com.brimevo.core.nodejs.NodeDependencyManager
+import com.brimevo.core.nodejs.downloadNodeRuntime
 
 import java.io.IOException
 

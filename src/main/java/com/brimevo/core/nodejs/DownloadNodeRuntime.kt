@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * Returns true when the runtime is ready, either already on disk or after a download. Download
  * failures and exceptions are reported as false rather than thrown.
  */
-suspend fun downloadNodeRuntime(context: Context): Boolean = coroutineScope {
+suspend fun NodeDependencyManager.downloadNodeRuntime(context: Context): Boolean = coroutineScope {
     // Mirror the download engine's state into the manager while this runs
     val engineObserver = launch {
         DependencyDownloadEngine.state.collect {

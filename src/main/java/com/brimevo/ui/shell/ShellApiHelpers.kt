@@ -7,8 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.VibrationEffect
 
-import com.brimevo.core.floatingwindow.FloatingWindowService
-
 /**
  * Thin wrappers around platform API calls used by the shell.
  */
@@ -30,7 +28,6 @@ object ShellApiHelpers {
      */
     fun createForegroundServiceIntent41003Mutable(context: Context, intent: Intent): PendingIntent = PendingIntent.getForegroundService(context, 41003, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_NO_CREATE)
     fun createForegroundServiceIntent41003(context: Context, intent: Intent): PendingIntent = PendingIntent.getForegroundService(context, 41003, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT)
-    fun createFloatingWindowNotificationBuilder(service: FloatingWindowService) = android.app.Notification.Builder(service, "floating_window_channel")
     /**
      * A channel keeps its importance once registered with the system, so changing the default here
      * does not affect installs that already created "webapp_notifications".
