@@ -51,7 +51,7 @@ fun main(args: Array<String>) {
  * Serves the mirror folder's files; a package name with a `NAME/-/` folder of tarballs is answered
  * with the registry's document for it, made from the tarballs' package.json.
  */
-private class FolderRegistry(private val folder: File) : Dispatcher() {
+internal class FolderRegistry(private val folder: File) : Dispatcher() {
     lateinit var baseUrl: String
 
     override fun dispatch(request: RecordedRequest): MockResponse {

@@ -71,12 +71,13 @@ http.get({ host: proxy.hostname, port: proxy.port, path: process.env.npm_config_
 });
 """
 
-        fun tarball(vararg entries: Pair<String, String>): ByteArray {
+        /** A gzip tarball of [entries] under npm's `package/` folder, or under [prefix]. */
+        fun tarball(vararg entries: Pair<String, String>, prefix: String = "package/"): ByteArray {
             val bytes = ByteArrayOutputStream()
             TarArchiveOutputStream(GZIPOutputStream(bytes)).use { tar ->
                 for ((name, text) in entries) {
                     val data = text.toByteArray()
-                    tar.putArchiveEntry(TarArchiveEntry("package/$name").apply { size = data.size.toLong(); mode = "755".toInt(8) })
+                    tar.putArchiveEntry(TarArchiveEntry("$prefix$name").apply { size = data.size.toLong(); mode = "755".toInt(8) })
                     tar.write(data)
                     tar.closeArchiveEntry()
                 }
@@ -84,7 +85,12 @@ http.get({ host: proxy.hostname, port: proxy.port, path: process.env.npm_config_
             return bytes.toByteArray()
         }
 
+        private fun onPath(name: String) = System.getenv("PATH").split(File.pathSeparator).map { File(it, name) }.first { it.canExecute() }.path
+
         /** This machine's node, which runs in place of the device's node launcher. */
-        val hostNode: String = System.getenv("PATH").split(File.pathSeparator).map { File(it, "node") }.first { it.canExecute() }.path
+        val hostNode: String = onPath("node")
+
+        /** This machine's python3, which runs in place of the device's Python and its musl linker. */
+        val hostPython: String = onPath("python3")
     }
 }

@@ -157,6 +157,7 @@ object Strings {
     val multiWebFeedEmpty: String get() = StringsA.multiWebFeedEmpty
     val permCamera: String get() = StringsC.permCamera
     val multiWebFeedEmptyHint: String get() = StringsA.multiWebFeedEmptyHint
+    val pyDepsInstallFailedCode: String get() = StringsD.pyDepsInstallFailedCode
     val saveFailedWithReason: String get() = StringsA.saveFailedWithReason
 
     val longPressMenuCopyLink: String get() = StringsD.longPressMenuCopyLink
@@ -433,7 +434,9 @@ object Strings {
     val pyDepsInstallException: String get() = StringsD.pyDepsInstallException
     val pyDepsInstallFailed: String get() = StringsD.pyDepsInstallFailed
     val pyDepsInstalling: String get() = StringsD.pyDepsInstalling
+    val pyDepsNoWheelHint: String get() = StringsD.pyDepsNoWheelHint
     val pyRuntimeDownloadIncomplete: String get() = StringsD.pyRuntimeDownloadIncomplete
+    val pyMuslNotInAlpineApk: String get() = StringsD.pyMuslNotInAlpineApk
     val pyRuntimeNoMuslForAbi: String get() = StringsD.pyRuntimeNoMuslForAbi
     val pythonRuntimeDownloadFailed: String get() = StringsD.pythonRuntimeDownloadFailed
     val pythonRuntimeNotFound: String get() = StringsE.pythonRuntimeNotFound

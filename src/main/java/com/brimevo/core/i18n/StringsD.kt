@@ -456,6 +456,21 @@ object StringsD {
             AppLanguage.KOREAN -> "Python 의존성 설치 실패"
         }
 
+    /** pip 安装失败，退出码 %d */
+    val pyDepsInstallFailedCode: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "pip 安装失败，退出码 %d"
+            AppLanguage.ENGLISH -> "pip install failed with exit code %d"
+            AppLanguage.ARABIC -> "فشل تثبيت pip برمز الخروج %d"
+            AppLanguage.PORTUGUESE -> "pip install falhou com o código de saída %d"
+            AppLanguage.SPANISH -> "pip install falló con el código de salida %d"
+            AppLanguage.FRENCH -> "pip install a échoué avec le code de sortie %d"
+            AppLanguage.GERMAN -> "pip install ist mit Exit-Code %d fehlgeschlagen"
+            AppLanguage.RUSSIAN -> "pip install завершился с кодом %d"
+            AppLanguage.JAPANESE -> "pip install が終了コード %d で失敗しました"
+            AppLanguage.KOREAN -> "pip install이 종료 코드 %d(으)로 실패했습니다"
+        }
+
     /** 正在安装 Python 依赖… */
     val pyDepsInstalling: String
         get() = when (Strings.lang) {
@@ -469,6 +484,36 @@ object StringsD {
             AppLanguage.RUSSIAN -> "Установка зависимостей Python…"
             AppLanguage.JAPANESE -> "Python の依存関係をインストール中…"
             AppLanguage.KOREAN -> "Python 의존성 설치 중…"
+        }
+
+    /** 找不到可用的包：请检查包名和版本，或提供可离线安装的 wheel */
+    val pyDepsNoWheelHint: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "找不到可用的包：请检查包名和版本，或提供可离线安装的 wheel"
+            AppLanguage.ENGLISH -> "No usable package found: check the names and versions, or provide wheels that install offline"
+            AppLanguage.ARABIC -> "لم يتم العثور على حزمة قابلة للاستخدام: تحقق من الأسماء والإصدارات، أو وفّر ملفات wheel تُثبَّت دون اتصال"
+            AppLanguage.PORTUGUESE -> "Nenhum pacote utilizável encontrado: verifique nomes e versões ou forneça wheels que instalem offline"
+            AppLanguage.SPANISH -> "No se encontró ningún paquete utilizable: revisa nombres y versiones, o proporciona wheels que se instalen sin conexión"
+            AppLanguage.FRENCH -> "Aucun paquet utilisable trouvé : vérifiez les noms et versions, ou fournissez des wheels installables hors ligne"
+            AppLanguage.GERMAN -> "Kein verwendbares Paket gefunden: Namen und Versionen prüfen oder offline installierbare Wheels bereitstellen"
+            AppLanguage.RUSSIAN -> "Подходящий пакет не найден: проверьте имена и версии или предоставьте wheel-файлы для офлайн-установки"
+            AppLanguage.JAPANESE -> "使用できるパッケージが見つかりません。名前とバージョンを確認するか、オフラインでインストールできる wheel を用意してください"
+            AppLanguage.KOREAN -> "사용할 수 있는 패키지가 없습니다. 이름과 버전을 확인하거나 오프라인으로 설치할 수 있는 wheel을 제공하세요"
+        }
+
+    /** Alpine 软件包中没有 %s */
+    val pyMuslNotInAlpineApk: String
+        get() = when (Strings.lang) {
+            AppLanguage.CHINESE -> "Alpine 软件包中没有 %s"
+            AppLanguage.ENGLISH -> "%s is not in the Alpine package"
+            AppLanguage.ARABIC -> "%s غير موجود في حزمة Alpine"
+            AppLanguage.PORTUGUESE -> "%s não está no pacote Alpine"
+            AppLanguage.SPANISH -> "%s no está en el paquete de Alpine"
+            AppLanguage.FRENCH -> "%s est absent du paquet Alpine"
+            AppLanguage.GERMAN -> "%s ist nicht im Alpine-Paket enthalten"
+            AppLanguage.RUSSIAN -> "%s нет в пакете Alpine"
+            AppLanguage.JAPANESE -> "Alpine パッケージに %s がありません"
+            AppLanguage.KOREAN -> "Alpine 패키지에 %s이(가) 없습니다"
         }
 
     /** Python 运行时下载不完整 */

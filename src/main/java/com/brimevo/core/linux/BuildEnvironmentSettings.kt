@@ -5,9 +5,20 @@ package com.brimevo.core.linux
  * property and can be changed at run time; runs and tests point them at this machine.
  */
 object BuildEnvironmentSettings {
-    /** Base URL of the runtime mirror (`brimevo.mirror`): the Node runtime is `node/node-runtime.zip` under it. */
+    /**
+     * Base URL of the runtime mirror (`brimevo.mirror`): under it are `node/node-runtime.zip`, the
+     * tarballs `php/php-<abi>.tgz` and `python/python-<abi>.tgz`, and Alpine's `alpine/musl-<arch>.apk`.
+     */
     @Volatile
     var mirrorBaseUrl: String = System.getProperty("brimevo.mirror", "")
+
+    /** The mirror in China (`brimevo.cnMirror`), laid out as [mirrorBaseUrl]; that one when unset. */
+    @Volatile
+    var cnMirrorBaseUrl: String? = System.getProperty("brimevo.cnMirror")
+
+    /** Which mirror the Python runtime comes from (`brimevo.mirrorRegion`): `CN` or `GLOBAL`. */
+    @Volatile
+    var mirrorRegion: String = System.getProperty("brimevo.mirrorRegion", "GLOBAL")
 
     /** npm registries for the tool tarballs and the projects' dependencies (`brimevo.npmRegistry`, comma-separated, tried in order). */
     @Volatile
@@ -16,4 +27,8 @@ object BuildEnvironmentSettings {
     /** When set (`brimevo.nodeExecutable`), this executable runs in place of the node launcher packaged for the device. */
     @Volatile
     var nodeExecutable: String? = System.getProperty("brimevo.nodeExecutable")
+
+    /** When set (`brimevo.pythonExecutable`), pip runs with this Python in place of the downloaded one and its musl linker. */
+    @Volatile
+    var pythonExecutable: String? = System.getProperty("brimevo.pythonExecutable")
 }

@@ -5,6 +5,8 @@ import com.brimevo.core.download.DependencyDownloadEngine
 import com.brimevo.core.frontend.PackageManager
 import com.brimevo.core.i18n.Strings
 import com.brimevo.core.nodejs.NodeDependencyManager
+import com.brimevo.core.python.PythonDependencyManager
+import com.brimevo.core.wordpress.WordPressDependencyManager
 import com.brimevo.ui.shell.ShellApiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -106,6 +108,10 @@ object LocalBuildEnvironment {
     fun isNodeReady(context: Context): Boolean = NodeDependencyManager.isNodeReady(context) && launcher(context) != null
 
     fun isNpmReady(context: Context): Boolean = getNpmCliPath(context).exists()
+
+    fun isPhpReady(context: Context): Boolean = WordPressDependencyManager.isPhpReady(context)
+
+    fun isPythonReady(context: Context): Boolean = PythonDependencyManager.isPythonReady(context)
 
     /**
      * Runs [manager]'s install (its clean form when [ci]) in [projectPath] with the node launcher,

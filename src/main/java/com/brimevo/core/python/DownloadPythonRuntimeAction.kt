@@ -32,7 +32,7 @@ private const val TAG = "PythonDependencyManager"
  */
 internal class DownloadPythonRuntimeAction(
     private val context: Context,
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     /**
      * The state sync collector is a child of this scope, so it must be cancelled in finally or
      * coroutineScope would never return.
@@ -112,7 +112,7 @@ internal class DownloadPythonRuntimeAction(
         } catch (e: Exception) {
             // Any exception becomes a false result with an error state, and a null message falls
             // back to the generic text.
-            AppLogger.e(TAG, "Downloading Python runtimefailed", e)
+            AppLogger.e(TAG, "Downloading Python runtime failed", e)
             markError(e.message ?: Strings.unknownError)
             false
         } finally {

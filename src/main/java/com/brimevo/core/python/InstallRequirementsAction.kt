@@ -24,7 +24,7 @@ internal class InstallRequirementsAction(
     private val onOutput: ((String) -> Unit)?,
     private val projectDir: File,
     private val extraEnv: Map<String, String>,
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Pip cannot run unless app-data binaries can be executed directly or through the musl
         // bridge, so install is refused up front.
