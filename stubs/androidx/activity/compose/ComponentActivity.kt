@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.compose.setContent: Jetpack's Android artifacts are not served here.
 // It composes into Compose desktop's headless ImageComposeScene on Dispatchers.Main (the main Looper),
 // sized to the display; the Views of AndroidView go into a FrameLayout that is the Activity's content view,
-// and the clipboard is Android's, as on Android.
+// and the clipboard, the View that hosts the content and the Configuration are Android's, as on Android.
 package androidx.activity.compose
 
 import android.view.ViewGroup
@@ -13,7 +13,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.AndroidClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.viewinterop.LocalAndroidViewHost
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +35,8 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         @Suppress("DEPRECATION")
         CompositionLocalProvider(
             LocalContext provides this,
+            LocalView provides viewHost,
+            LocalConfiguration provides resources.configuration,
             LocalAndroidViewHost provides viewHost,
             LocalClipboardManager provides AndroidClipboardManager(this),
         ) { content() }

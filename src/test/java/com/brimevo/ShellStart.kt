@@ -2,6 +2,7 @@ package com.brimevo
 
 import com.brimevo.standin.ActivationVerifierStandIn
 import com.brimevo.testing.ShellTestRunner
+import com.brimevo.testing.dragFromLeftEdge
 import com.brimevo.testing.settle
 import com.brimevo.testing.tap
 import com.brimevo.testing.texts
@@ -21,10 +22,10 @@ import java.io.File
 import kotlin.system.exitProcess
 
 /**
- * The app's start: `ShellStart CONFIG.json [--assets DIR] [--png FILE] [--tap TEXT]...` starts ShellActivity
- * under Robolectric with CONFIG as its `app_config.json` asset (and the files in DIR as its other assets),
- * lets it settle, taps each TEXT in turn, writes a PNG of the screen and prints what the WebViews loaded and
- * the texts on screen.
+ * The app's start: `ShellStart CONFIG.json [--assets DIR] [--png FILE] [--tap TEXT | --swipe-back]...` starts
+ * ShellActivity under Robolectric with CONFIG as its `app_config.json` asset (and the files in DIR as its other
+ * assets), lets it settle, taps each TEXT or swipes back from the left edge in turn, writes a PNG of the screen
+ * and prints what the WebViews loaded and the texts on screen.
  */
 fun main(args: Array<String>) {
     var config: String? = null
@@ -35,13 +36,14 @@ fun main(args: Array<String>) {
         when (args[i]) {
             "--png" -> png = args[++i]
             "--tap" -> taps += args[++i]
+            "--swipe-back" -> taps += SWIPE_BACK
             "--assets" -> System.setProperty("shell.assets", File(args[++i]).absolutePath)
             else -> config = args[i]
         }
         i++
     }
     if (config == null) {
-        System.err.println("usage: ShellStart CONFIG.json [--assets DIR] [--png FILE] [--tap TEXT]...")
+        System.err.println("usage: ShellStart CONFIG.json [--assets DIR] [--png FILE] [--tap TEXT | --swipe-back]...")
         exitProcess(2)
     }
     System.setProperty("shell.config", File(config).absolutePath)
@@ -71,7 +73,12 @@ class ShellStartRun {
         val scene = checkNotNull(activity.composeScene)
         scene.settle()
         for (text in System.getProperty("shell.taps").lines().filter { it.isNotEmpty() }) {
-            scene.tap(text)
+            if (text == SWIPE_BACK) {
+                scene.dragFromLeftEdge(activity.resources.displayMetrics.widthPixels * 0.6f, 600)
+                println("Swiped back; texts on screen: ${scene.texts()}")
+            } else {
+                scene.tap(text)
+            }
             scene.settle()
         }
         val png = File(System.getProperty("shell.png"))
@@ -92,3 +99,6 @@ class ShellStartRun {
 
 /** Where the start's activation verify server listens (see examples/activation.json). */
 const val ACTIVATION_VERIFIER_PORT = 47901
+
+/** The taps' marker of a swipe back from the left edge. */
+private const val SWIPE_BACK = "<swipe back>"

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
@@ -72,6 +73,16 @@ fun ImageComposeScene.tap(label: String) {
     sendPointerEvent(PointerEventType.Press, center)
     sendPointerEvent(PointerEventType.Release, center)
     frame()
+}
+
+/** A drag from the left edge, [distance] pixels to the right in [millis], in 40 steps; then the scene settles. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun ImageComposeScene.dragFromLeftEdge(distance: Float, millis: Long) {
+    val start = SystemClock.uptimeMillis()
+    sendPointerEvent(PointerEventType.Press, Offset(2f, 200f), timeMillis = start)
+    for (step in 1..40) sendPointerEvent(PointerEventType.Move, Offset(2f + distance * step / 40, 200f), timeMillis = start + millis * step / 40)
+    sendPointerEvent(PointerEventType.Release, Offset(2f + distance, 200f), timeMillis = start + millis)
+    settle(1500)
 }
 
 fun ImageComposeScene.writePng(file: File) {

@@ -17,6 +17,7 @@ import kotlin.concurrent.thread
  */
 object LocalDnsBridgeProxy {
     private var server: ServerSocket? = null
+    private var acceptor: Thread? = null
 
     /** Starts the proxy if it isn't running; its port, or -1 when it can't listen. */
     @Synchronized
@@ -25,7 +26,7 @@ object LocalDnsBridgeProxy {
         return try {
             val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
             server = socket
-            thread(isDaemon = true, name = "LocalDnsBridgeProxy") {
+            acceptor = thread(isDaemon = true, name = "LocalDnsBridgeProxy") {
                 while (!socket.isClosed) {
                     val client = try { socket.accept() } catch (e: IOException) { break }
                     thread(isDaemon = true) { serve(client) }
@@ -45,10 +46,13 @@ object LocalDnsBridgeProxy {
             .associateWith { url }
     }
 
+    /** Stops listening; the socket is closed once its accepting thread has left. */
     @Synchronized
     fun stop() {
         server?.close()
+        acceptor?.join(1_000)
         server = null
+        acceptor = null
     }
 
     /** Answers the client's requests one by one; a CONNECT turns the connection into a tunnel. */

@@ -3,6 +3,7 @@ package com.brimevo.core.nodejs
 import android.content.Context
 import com.brimevo.core.download.DependencyDownloadEngine
 import com.brimevo.core.logging.AppLogger
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -15,7 +16,7 @@ suspend fun NodeDependencyManager.ensureExportAbis(
     context: Context,
     neededAbis: Collection<String>,
 ): Collection<String> {
-    var missing: Collection<String> = emptyList()
+    val missing = Ref.ObjectRef<Collection<String>>()
     coroutineScope {
         // Mirror the download engine's state into the manager while this runs
         val engineObserver = launch {
@@ -25,14 +26,14 @@ suspend fun NodeDependencyManager.ensureExportAbis(
         }
         try {
             NodeDependencyManager.runtimeDownloadMutex.withLock {
-                missing = NodeDependencyManager.missingExportAbis(context, neededAbis)
-                if (missing.isEmpty()) {
+                missing.element = NodeDependencyManager.missingExportAbis(context, neededAbis)
+                if (missing.element.isEmpty()) {
                     // Nothing is missing, so no download or state reset happens.
                     return@withLock
                 }
                 AppLogger.i(
                     "NodeDependencyManager",
-                    "Node.js export needs libnode.so for ${missing} — re-downloading runtime zip (all ABIs)"
+                    "Node.js export needs libnode.so for ${missing.element} — re-downloading runtime zip (all ABIs)"
                 )
                 val mirrorConfig = NodeDependencyManager.getMirrorConfig()
                 NodeDependencyManager.downloadNode(
@@ -40,11 +41,11 @@ suspend fun NodeDependencyManager.ensureExportAbis(
                     mirrorConfig = mirrorConfig
                 )
                 // Recomputed after download because the zip may not contain every needed ABI.
-                missing = NodeDependencyManager.missingExportAbis(context, neededAbis)
-                if (missing.isNotEmpty()) {
+                missing.element = NodeDependencyManager.missingExportAbis(context, neededAbis)
+                if (missing.element.isNotEmpty()) {
                     AppLogger.e(
                         "NodeDependencyManager",
-                        "Still no libnode.so for ${missing} after re-download"
+                        "Still no libnode.so for ${missing.element} after re-download"
                     )
                 }
             }
@@ -53,5 +54,5 @@ suspend fun NodeDependencyManager.ensureExportAbis(
             engineObserver.cancel()
         }
     }
-    return missing
+    return missing.element
 }

@@ -1,5 +1,6 @@
 package com.brimevo.ui.components
 
+import com.brimevo.ui.theme.ThemeExternalLambda7
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -125,7 +126,7 @@ private val longPressMenuColumnEntry: @Composable ColumnScope.(
     LongPressResult, (LongPressResult?) -> Unit, (LongPressAction) -> Unit, () -> Unit, (String) -> Unit, (String) -> Unit,
 ) -> Unit = { result, _, onAction, onCancel, onCopy, onOpen ->
     longPressResultContent(result, onCopy, onOpen, onCancel, this, currentComposer, 0)
-    longPressMenuItemsContent(rememberUpdatedState(result), rememberUpdatedState(onAction), LongPressAction.entries, currentComposer, 0)
+    ThemeExternalLambda7(rememberUpdatedState(result), rememberUpdatedState(onAction), LongPressAction.entries, 6).invoke(currentComposer, 0)
     TextButton(onClick = onCancel, modifier = Modifier.align(Alignment.CenterHorizontally)) {
         ComposableSingletonsLongPressMenu.`lambda-579214575`()
     }

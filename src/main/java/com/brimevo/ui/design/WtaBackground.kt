@@ -5,10 +5,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.SolidColor
+
+import com.brimevo.util.compiledForm
 
 /**
  * Root layout background for page content, filled with the theme's
@@ -30,3 +33,10 @@ fun WtaBackground(
         content = content,
     )
 }
+
+private val backgroundEntry: @Composable (Modifier, @Composable BoxScope.() -> Unit) -> Unit = { modifier, content -> WtaBackground(modifier, content) }
+
+/** [WtaBackground] again with its arguments and changed flags, as a restart calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun restartBackground(modifier: Modifier, content: Function3<*, *, *, *>, changedFlags: Int, defaultFlags: Int, composer: Composer, changed: Int): Any? =
+    compiledForm<(Modifier, Any, Composer, Int) -> Unit>(backgroundEntry)(modifier, content, composer, changedFlags or 1)

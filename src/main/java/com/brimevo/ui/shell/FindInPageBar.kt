@@ -1,5 +1,6 @@
 package com.brimevo.ui.shell
 
+import com.brimevo.ui.theme.ThemeExternalLambda8
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -120,4 +121,4 @@ fun shellScaffoldLambda(
     scope: AnimatedVisibilityScope,
     composer: Composer,
     changed: Int,
-): Any? = restartFindInPageBar(surface, { onClose() }, Modifier, 0, 0, composer, 0)
+): Any? = ThemeExternalLambda8(surface, { onClose() }, Modifier, 0, 0, 4).invoke(composer, 0)

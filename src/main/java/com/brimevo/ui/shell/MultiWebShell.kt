@@ -1,5 +1,11 @@
 package com.brimevo.ui.shell
 
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.clickable
+import com.brimevo.ui.design.WtaSwipeBackContainer
+import com.brimevo.ui.design.WtaFeatureCard
+import com.brimevo.ui.design.WtaSettingsKtExternalSyntheticLambda14
+import com.brimevo.ui.design.WtaSettingsKtExternalSyntheticLambda0
 import android.net.Uri
 import android.util.Xml
 import android.webkit.WebView
@@ -576,11 +582,11 @@ private fun FeedMode(context: ModeContext) {
             topBar = {
                 TopAppBar(
                     title = compiledForm(ShellGalleryExternalSyntheticLambda6(9)),
-                    actions = { MultiWebShellModeKt.siteTabsRowContent(scope, context.sites, context.webViewConfig, isLoading, feedItems, this, currentComposer, 0) },
+                    actions = { WtaSettingsKtExternalSyntheticLambda14(scope, context.sites, context.webViewConfig, isLoading, feedItems, 1).invoke(this, currentComposer, 0) },
                 )
             },
             content = { padding ->
-                MultiWebShellModeKt.sitesScaffoldContent(context.sites, feedItems, isLoading, openUrl, openTitle, padding, currentComposer, 0)
+                WtaSettingsKtExternalSyntheticLambda14(context.sites, feedItems, isLoading, openUrl, openTitle, 2).invoke(padding, currentComposer, 0)
             },
         )
     } else {
@@ -640,15 +646,16 @@ fun FeedItemCard(item: FeedItem, onOpen: () -> Unit, composer: Composer, changed
     compiledForm<(Any, Any, Composer, Int) -> Unit>(feedItemCardEntry)(item, onOpen, composer, changed)
 
 private val feedItemCardEntry: @Composable (FeedItem, () -> Unit) -> Unit = { item, onOpen ->
-    Card(onClick = onOpen, modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) {
-        Column(modifier = Modifier.padding(12.dp)) {
-            Text(item.title, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            Text(
-                "${item.siteEmoji} ${item.siteName}".trim(),
-                style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-        }
+    WtaFeatureCard(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).clip(CardDefaults.shape).clickable(onClick = onOpen),
+        contentPadding = PaddingValues(12.dp),
+    ) {
+        Text(item.title, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(
+            "${item.siteEmoji} ${item.siteName}".trim(),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
     }
 }
 
@@ -873,22 +880,30 @@ private fun CardsMode(context: ModeContext) {
         }
     } else {
         LaunchedEffect(site) { showSite(context, registry, site) }
-        ShellBackStep(ShellScreenLambda11(context.callbacks, context.config, openedSite, 3)::invoke)
-        Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = compiledForm(ShellStateLambda(openedSite, 1)),
-                    navigationIcon = compiledForm(ShellStateLambda(openedSite, 2)),
-                )
-            },
-            content = compiledForm(
-                MultiWebShellModeLambda22(
-                    site, context.sites, context.config, context.webViewConfig, context.callbacks, context.webViewManager,
-                    registry, context.onScriptEvent, context.browserAvailable, false, {}, context.onNavigateToTab,
-                ),
-            ),
-        )
+        val back = remember(openedSite) { ShellScreenLambda11(context.callbacks, context.config, openedSite, 3) }
+        ShellBackStep(back::invoke)
+        WtaSwipeBackContainer(onBack = back::invoke) { OpenedCardScaffold(context, registry, site, openedSite) }
     }
+}
+
+/** An opened card: its site under a bar with its name and the way back. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun OpenedCardScaffold(context: ModeContext, registry: SiteRuntimeRegistry, site: MultiWebSiteShellConfig, openedSite: MutableState<Any?>) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = compiledForm(ShellStateLambda(openedSite, 1)),
+                navigationIcon = compiledForm(ShellStateLambda(openedSite, 2)),
+            )
+        },
+        content = compiledForm(
+            MultiWebShellModeLambda22(
+                site, context.sites, context.config, context.webViewConfig, context.callbacks, context.webViewManager,
+                registry, context.onScriptEvent, context.browserAvailable, false, {}, context.onNavigateToTab,
+            ),
+        ),
+    )
 }
 
 /** A section's title over its cards. */
@@ -931,7 +946,7 @@ private val siteCardsEntry: @Composable (List<*>, String, Boolean, (Any?) -> Uni
         for (site in sites) {
             site as MultiWebSiteShellConfig
             val selected = site.id == selectedId
-            MultiWebShellModeKt.restartSiteConfigContent(
+            WtaSettingsKtExternalSyntheticLambda0(
                 site,
                 (if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant).value.toLong(),
                 (if (selected) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong(),
@@ -940,9 +955,7 @@ private val siteCardsEntry: @Composable (List<*>, String, Boolean, (Any?) -> Uni
                 Modifier.width(140.dp),
                 0,
                 0,
-                currentComposer,
-                0,
-            )
+            ).invoke(currentComposer, 0)
         }
     }
 }

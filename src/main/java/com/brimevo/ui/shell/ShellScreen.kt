@@ -1,5 +1,9 @@
 package com.brimevo.ui.shell
 
+import com.brimevo.core.webview.LongPressHandler.LongPressResult
+import com.brimevo.ui.design.WtaDisplayCompactRestartLambda
+import com.brimevo.ui.theme.ThemeExternalLambda10
+import com.brimevo.ui.theme.ThemeExternalLambda8
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -64,8 +68,6 @@ import com.brimevo.ui.components.AutoRefreshCountdownChip
 import com.brimevo.ui.components.EnhancedActivationDialog
 import com.brimevo.ui.components.LongPressMenu
 import com.brimevo.ui.components.announcement.AnnouncementTemplate
-import com.brimevo.ui.components.announcement.restartAnnouncementTemplateItem
-import com.brimevo.ui.components.createLongPressMenuDefault
 import com.brimevo.util.compiledForm
 
 import kotlinx.coroutines.delay
@@ -97,7 +99,8 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
     var findBarOpen by remember { mutableStateOf(false) }
     var consoleOpen by remember { mutableStateOf(false) }
     val consoleEntries = remember { mutableStateOf<Any?>(emptyList<ConsoleLogEntry>()) }
-    val longPress = remember { createLongPressMenuDefault() }
+    @Suppress("UNCHECKED_CAST")
+    val longPress = remember(calculation = ThemeExternalLambda10(1) as () -> MutableState<LongPressResult?>)
     val onPageColor: (Any?) -> Any? = remember { { color -> activity.applyPageStatusBarColor(color as Color?) } }
     val callbacks = remember {
         object : WebViewCallbacks {
@@ -195,7 +198,7 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             if (kind == "GALLERY") {
                 ShellGallery(config.galleryConfig ?: GalleryShellConfig(), remember { AssetDecryptor(activity) }, ShellActivityAction(activity, 2)::invoke)
             } else if (kind == "MEDIA") {
-                ShellMediaContent(true, config.mediaConfig ?: MediaShellConfig(), config.appName)
+                WtaDisplayCompactRestartLambda(true, config.mediaConfig ?: MediaShellConfig(), config.appName, 0, 0).invoke(currentComposer, 0)
             } else if (multiSite) {
                 MultiWebShellMode(
                     config, config.webViewConfig, callbacks, webViewManager, { url -> callbacks.onPageFinished(url) },
@@ -268,15 +271,14 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
             if (activity.announcementShown.value) {
                 activity.announcement?.let { announcement ->
-                    restartAnnouncementTemplateItem(
+                    ThemeExternalLambda8(
                         AnnouncementTemplate(announcement.title, announcement.content, announcement.style),
-                        { ShellActivityAction(activity, 4).invoke() },
+                        { _: Any? -> ShellActivityAction(activity, 4).invoke() },
                         Modifier,
                         0,
                         0,
-                        currentComposer,
-                        0,
-                    )
+                        3,
+                    ).invoke(currentComposer, 0)
                 }
             }
             if (activity.splashShown.value) {

@@ -1,9 +1,13 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.brimevo.ui.design
 
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.TooltipBox
-import androidx.compose.material3.TooltipStateImpl
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
@@ -11,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.PopupPositionProvider
+
+import com.brimevo.util.compiledForm
 
 // Recomposition callback that re-invokes one of several composables with its
 // captured arguments; classId selects which one.
@@ -32,7 +38,7 @@ class WtaDisplayRestartLambda private constructor(
      */
     public constructor(overflowPopupButtonTooltipPositionProvider: PopupPositionProvider,
         tooltipContent: ComposableLambdaImpl,
-        rememberTooltipState: TooltipStateImpl,
+        rememberTooltipState: TooltipState,
         modifier: Modifier,
         focusable: Boolean,
         tooltipState: (Composer, Int) -> Unit,
@@ -106,14 +112,14 @@ class WtaDisplayRestartLambda private constructor(
             1 -> {
                 // The captured firstInt is passed through updateChangedFlags with bit 1 forced on;
                 // p2 is not used by this branch or by branch 2.
-                IconButton(first as () -> Unit, second as Modifier, flag, third as IconButtonColors, fourth as Shape, fifth as (Composer, Int) -> Unit, p1 as Composer, updateChangedFlags(firstInt or 1), secondInt)
+                compiledForm<(Any, Modifier, Boolean, IconButtonColors, Shape, Any, Composer, Int) -> Unit>(iconButtonEntry)(first as () -> Unit, second as Modifier, flag, third as IconButtonColors, fourth as Shape, fifth as (Composer, Int) -> Unit, p1 as Composer, updateChangedFlags(firstInt or 1))
                 return Unit
             }
 
             2 -> {
                 // Slot order is second/third swapped relative to the call: third and fourth hold
                 // content and state, second holds the modifier.
-                TooltipBox(first as PopupPositionProvider, third as ComposableLambdaImpl, fourth as TooltipStateImpl, second as Modifier, flag, fifth as (Composer, Int) -> Unit, p1 as Composer, updateChangedFlags(firstInt or 1), secondInt)
+                compiledForm<(PopupPositionProvider, Any, TooltipState, Modifier, Boolean, Any, Composer, Int) -> Unit>(tooltipBoxEntry)(first as PopupPositionProvider, third as ComposableLambdaImpl, fourth as TooltipState, second as Modifier, flag, fifth as (Composer, Int) -> Unit, p1 as Composer, updateChangedFlags(firstInt or 1))
                 return Unit
             }
 
@@ -147,3 +153,15 @@ class WtaDisplayRestartLambda private constructor(
         }
     }
 }
+
+/** Material's IconButton with the arguments of branch 1; the default mask has no place in its composable form. */
+private val iconButtonEntry: @Composable (() -> Unit, Modifier, Boolean, IconButtonColors, Shape, Function2<Any?, Any?, Any?>) -> Unit =
+    { onClick, modifier, enabled, colors, shape, content ->
+        IconButton(onClick, modifier, enabled, colors, shape = shape, content = compiledForm(content))
+    }
+
+/** Material's TooltipBox with the arguments of branch 2. */
+private val tooltipBoxEntry: @Composable (PopupPositionProvider, ComposableLambdaImpl, TooltipState, Modifier, Boolean, Function2<Any?, Any?, Any?>) -> Unit =
+    { positionProvider, tooltip, state, modifier, focusable, content ->
+        TooltipBox(positionProvider, compiledForm(tooltip), state, modifier, focusable = focusable, content = compiledForm(content))
+    }

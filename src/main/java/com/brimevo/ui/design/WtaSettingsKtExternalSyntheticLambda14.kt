@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -59,7 +59,7 @@ class WtaSettingsKtExternalSyntheticLambda14(
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
                 val composer4 = p2 as Composer
                 val intValue4 = p3 as Int
-                ShellGalleryKt.galleryPagerContent(firstCaptured as AssetDecryptor, secondCaptured as CoroutineScope, thirdCaptured as DefaultPagerState, fourthCaptured as MutableState<*>, fifthCaptured as State<*>, animatedVisibilityScope, composer4, intValue4)
+                ShellGalleryKt.galleryPagerContent(firstCaptured as AssetDecryptor, secondCaptured as CoroutineScope, thirdCaptured as PagerState, fourthCaptured as MutableState<*>, fifthCaptured as State<*>, animatedVisibilityScope, composer4, intValue4)
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.brimevo.ui.theme
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
 
 /**
  * Shared `(Any?, Composer, Int)` lambda; [classId] selects which body runs.
@@ -27,12 +26,11 @@ class ThemeExternalLambda0(
                 // other value forces work.
                 val changed = (intValue and 0x11) != 16
                 val force = intValue and 1
-                val gapComposer = composer as GapComposer
-                if (gapComposer.shouldExecute(force, changed)) {
-                    function.invoke(gapComposer, 0)
+                if (composer.shouldExecute(changed, force)) {
+                    function.invoke(composer, 0)
                 } else {
                     // Skipping keeps the slot table aligned when the body is not re-run.
-                    gapComposer.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,17 +1,22 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.brimevo.ui.design
 
-import androidx.activity.compose.BackHandlerKt
-import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyList
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+
+import com.brimevo.util.compiledForm
 
 // Restart lambda shared by a settings section and a lazy list; variant selects the target and how captures are read.
 class WtaSettingsKtExternalSyntheticLambda26 : Function2<Any?, Any?, Any?> {
@@ -39,7 +44,7 @@ class WtaSettingsKtExternalSyntheticLambda26 : Function2<Any?, Any?, Any?> {
      * Variant 1 stores lazy-list parameters in slots named for the settings section; each slot
      * keeps one position across both constructors.
      */
-    constructor(modifier: Modifier, listState: LazyListState, contentPadding: PaddingValuesImpl, firstFlag: Boolean, flingBehavior: FlingBehavior, secondFlag: Boolean, overscrollEffect: AndroidEdgeEffectOverscrollEffect, horizontalAlignment: Alignment.Horizontal, verticalArrangement: Arrangement.Vertical, verticalAlignment: BiasAlignment.Vertical, horizontalArrangement: Arrangement.Horizontal, content: Function1<*, *>, changedFlags: Int, secondChangedFlags: Int, defaultFlags: Int) {
+    constructor(modifier: Modifier, listState: LazyListState, contentPadding: PaddingValuesImpl, firstFlag: Boolean, flingBehavior: FlingBehavior, secondFlag: Boolean, overscrollEffect: OverscrollEffect, horizontalAlignment: Alignment.Horizontal, verticalArrangement: Arrangement.Vertical, verticalAlignment: BiasAlignment.Vertical, horizontalArrangement: Arrangement.Horizontal, content: Function1<*, *>, changedFlags: Int, secondChangedFlags: Int, defaultFlags: Int) {
         this.variant = 1
         this.modifier = modifier
         this.titleOrListState = listState
@@ -96,14 +101,27 @@ class WtaSettingsKtExternalSyntheticLambda26 : Function2<Any?, Any?, Any?> {
                 val composer2 = p1 as Composer
                 // OR-ing 1 sets the lowest bit of the first changed-flags word before
                 // updateChangedFlags is applied; the second word gets no extra bit.
-                val updatedChangedFlags = Updater.updateChangedFlags(changedFlags or 1)
-                val updatedSecondChangedFlags = Updater.updateChangedFlags(secondChangedFlags)
+                val updatedChangedFlags = updateChangedFlags(changedFlags or 1)
+                val updatedSecondChangedFlags = updateChangedFlags(secondChangedFlags)
                 // The p2 argument is ignored on this path; the recomposition flags come only from
                 // the captured words.
-                BackHandlerKt.LazyList(modifier, titleOrListState as LazyListState, subtitleOrPadding as PaddingValuesImpl, firstFlag, levelOrFlingBehavior as FlingBehavior, secondFlag, headerStyleOrOverscroll as AndroidEdgeEffectOverscrollEffect, optionalFlagOrAlignment as Alignment.Horizontal, itemsOrArrangement as Arrangement.Vertical, firstSlotOrVerticalAlignment as BiasAlignment.Vertical, secondSlotOrHorizontalArrangement as Arrangement.Horizontal, callbackOrContent as (LazyListScope) -> Unit, composer2, updatedChangedFlags, updatedSecondChangedFlags, defaultFlags)
+                // The second word and the default mask have no place in the list's composable form.
+                compiledForm<(Any, Composer, Int) -> Unit>(lazyListEntry)(this, composer2, updatedChangedFlags)
                 // Returns Unit explicitly so both branches yield a value of type Any?.
                 Unit
             }
         }
     }
+}
+
+/** Foundation's lazy list, vertical, with the parameters that variant 1 holds. */
+@Suppress("UNCHECKED_CAST")
+private val lazyListEntry: @Composable (WtaSettingsKtExternalSyntheticLambda26) -> Unit = { list ->
+    LazyList(
+        list.modifier, list.titleOrListState as LazyListState, list.subtitleOrPadding as PaddingValuesImpl, list.firstFlag, true,
+        list.levelOrFlingBehavior as FlingBehavior, list.secondFlag, list.headerStyleOrOverscroll as OverscrollEffect, 0,
+        list.optionalFlagOrAlignment as Alignment.Horizontal, list.itemsOrArrangement as Arrangement.Vertical,
+        list.firstSlotOrVerticalAlignment as BiasAlignment.Vertical, list.secondSlotOrHorizontalArrangement as Arrangement.Horizontal,
+        list.callbackOrContent as LazyListScope.() -> Unit,
+    )
 }

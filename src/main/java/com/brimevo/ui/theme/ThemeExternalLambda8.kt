@@ -1,11 +1,14 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.brimevo.ui.theme
 
-import androidx.compose.foundation.layout.OffsetKt
-import androidx.compose.foundation.lazy.layout.LazyLayoutKt
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -16,6 +19,7 @@ import com.brimevo.ui.components.announcement.AnnouncementTemplate
 import com.brimevo.ui.components.announcement.restartAnnouncementTemplateItem
 import com.brimevo.ui.shell.restartFindInPageBar
 import com.brimevo.ui.shell.restartGalleryShellItem
+import com.brimevo.util.compiledForm
 
 /**
  * Shared `(Composer, Int)` lambda with three captured values and two captured ints;
@@ -61,8 +65,8 @@ class ThemeExternalLambda8(
                 val composer = p1 as Composer
                 // OR-ing 1 into the mask before updateChangedFlags forces the callee to recompose
                 // rather than skip.
-                OffsetKt.BoxWithConstraints(modifier, alignment, impl, composer,
-                    Updater.updateChangedFlags(firstInt or 1), secondInt)
+                compiledForm<(Modifier, Alignment, Any, Composer, Int) -> Unit>(boxWithConstraintsEntry)(modifier, alignment, impl, composer,
+                    updateChangedFlags(firstInt or 1))
                 return unit
             }
             2 -> {
@@ -71,10 +75,10 @@ class ThemeExternalLambda8(
                 val composer = p1 as Composer
                 // Here the mask is secondInt and firstInt is the pinned item index, matching the
                 // secondary constructor.
-                val updateChangedFlags = Updater.updateChangedFlags(secondInt or 1)
+                val updateChangedFlags = updateChangedFlags(secondInt or 1)
                 // The key is passed as first uncast, so any object can serve as the pinned item
                 // key.
-                LazyLayoutKt.LazyLayoutPinnableItem(first, firstInt, list, impl, composer, updateChangedFlags)
+                compiledForm<(Any?, Int, Any, Any, Composer, Int) -> Unit>(pinnableItemEntry)(first, firstInt, list, impl, composer, updateChangedFlags)
                 return unit
             }
             3 -> {
@@ -106,4 +110,14 @@ class ThemeExternalLambda8(
             }
         }
     }
+}
+
+/** Foundation's BoxWithConstraints with its content. */
+private val boxWithConstraintsEntry: @Composable (Modifier, Alignment, ComposableLambdaImpl) -> Unit = { modifier, alignment, content ->
+    BoxWithConstraints(modifier, alignment, content = compiledForm(content))
+}
+
+/** Foundation's pinnable lazy-layout item with its content. */
+private val pinnableItemEntry: @Composable (Any?, Int, LazyLayoutPinnedItemList, ComposableLambdaImpl) -> Unit = { key, index, list, content ->
+    LazyLayoutPinnableItem(key, index, list, compiledForm(content))
 }

@@ -27,7 +27,7 @@ class WtaSettingsKtExternalSyntheticLambda29(
                 val composer2 = p1 as Composer
                 val intValue2 = p2 as Int
                 // Every variant value other than 0 falls through to this background target.
-                WtaBackgroundKt.restartBackground(modifier, content, changedFlags, defaultFlags, composer2, intValue2)
+                restartBackground(modifier, content, changedFlags, defaultFlags, composer2, intValue2)
             }
         }
     }

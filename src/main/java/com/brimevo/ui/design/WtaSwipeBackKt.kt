@@ -1,5 +1,7 @@
 package com.brimevo.ui.design
 
+import android.view.HapticFeedbackConstants
+import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
@@ -169,4 +171,14 @@ fun WtaSwipeBackContainer(
     ) {
         content()
     }
+}
+
+/** A light tick, as the drag crosses the threshold. */
+fun performHaptic(view: View) {
+    view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+}
+
+/** A heavy confirmation, as the release goes back. */
+fun performHeavyHaptic(view: View) {
+    view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
 }
