@@ -12,6 +12,10 @@ object BuildEnvironmentSettings {
     @Volatile
     var mirrorBaseUrl: String = System.getProperty("brimevo.mirror", "")
 
+    /** [base] (the runtime mirror unless given) without its trailing slash; fails when no mirror is set. */
+    fun mirrorRoot(base: String = mirrorBaseUrl): String =
+        base.trimEnd('/').also { check(it.isNotEmpty()) { "No runtime mirror set (brimevo.mirror)" } }
+
     /** The mirror in China (`brimevo.cnMirror`), laid out as [mirrorBaseUrl]; that one when unset. */
     @Volatile
     var cnMirrorBaseUrl: String? = System.getProperty("brimevo.cnMirror")

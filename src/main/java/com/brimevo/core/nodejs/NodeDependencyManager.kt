@@ -62,8 +62,7 @@ object NodeDependencyManager {
     }
 
     fun getMirrorConfig(): MirrorConfig {
-        val base = BuildEnvironmentSettings.mirrorBaseUrl.trimEnd('/')
-        check(base.isNotEmpty()) { "No runtime mirror set (brimevo.mirror)" }
+        val base = BuildEnvironmentSettings.mirrorRoot()
         return MirrorConfig("$base/node/node-runtime.zip", "$base/node/node-runtime.zip.sha256")
     }
 

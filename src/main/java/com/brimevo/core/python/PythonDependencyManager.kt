@@ -108,8 +108,7 @@ object PythonDependencyManager {
     fun getGlobalMirror(abi: String): PythonMirror = mirrorAt(BuildEnvironmentSettings.mirrorBaseUrl, abi)
 
     private fun mirrorAt(base: String, abi: String): PythonMirror {
-        val root = base.trimEnd('/')
-        check(root.isNotEmpty()) { "No runtime mirror set (brimevo.mirror)" }
+        val root = BuildEnvironmentSettings.mirrorRoot(base)
         return PythonMirror("$root/python/python-$abi.tgz", musl[abi]?.let { (arch, _) -> "$root/alpine/musl-$arch.apk" })
     }
 

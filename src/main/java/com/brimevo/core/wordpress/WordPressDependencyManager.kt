@@ -18,9 +18,7 @@ object WordPressDependencyManager {
     /** Unpacks the mirror's PHP tarball for this ABI; false when that fails. */
     suspend fun downloadPhpDependency(context: Context): Boolean = withContext(Dispatchers.IO) {
         try {
-            val base = BuildEnvironmentSettings.mirrorBaseUrl.trimEnd('/')
-            check(base.isNotEmpty()) { "No runtime mirror set (brimevo.mirror)" }
-            val url = "$base/php/php-${Build.SUPPORTED_ABIS.first()}.tgz"
+            val url = "${BuildEnvironmentSettings.mirrorRoot()}/php/php-${Build.SUPPORTED_ABIS.first()}.tgz"
             LocalBuildEnvironment.installTarballPackage(context, listOf(url), "PHP", runtimeDir(context))
             isPhpReady(context)
         } catch (e: Exception) {
