@@ -43,7 +43,12 @@ object NodeDependencyManager {
 
     fun isNodeReady(context: Context): Boolean = File(getRuntimeDir(context), "libnode.so").isFile
 
+    /**
+     * Mirrors the download engine's state. A finished attempt (complete or failed) stays as it is: the
+     * engine's observer may still deliver a last update after it, and a new attempt starts from Idle.
+     */
     fun syncEngineState() {
+        if (_downloadState.value is DownloadState.Complete || _downloadState.value is DownloadState.Error) return
         _downloadState.value = when (val state = DependencyDownloadEngine.state.value) {
             is DependencyDownloadEngine.State.Downloading ->
                 DownloadState.Downloading(if (state.totalBytes > 0) state.downloadedBytes.toFloat() / state.totalBytes else 0f)

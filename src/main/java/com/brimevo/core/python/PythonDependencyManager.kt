@@ -59,7 +59,12 @@ object PythonDependencyManager {
         onOutput: ((String) -> Unit)? = null,
     ): Boolean = withContext(Dispatchers.IO) { InstallRequirementsAction(context, onOutput, projectDir, extraEnv)(this) }
 
+    /**
+     * Mirrors the download engine's state. A finished attempt (complete or failed) stays as it is: the
+     * engine's observer may still deliver a last update after it, and a new attempt starts from Idle.
+     */
     fun syncEngineState() {
+        if (_downloadState.value is DownloadState.Complete || _downloadState.value is DownloadState.Error) return
         _downloadState.value = when (val state = DependencyDownloadEngine.state.value) {
             is DependencyDownloadEngine.State.Downloading ->
                 DownloadState.Downloading(if (state.totalBytes > 0) state.downloadedBytes.toFloat() / state.totalBytes else 0f)
