@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -48,14 +49,15 @@ object NodeDependencyManager {
      * engine's observer may still deliver a last update after it, and a new attempt starts from Idle.
      */
     fun syncEngineState() {
-        if (_downloadState.value is DownloadState.Complete || _downloadState.value is DownloadState.Error) return
-        _downloadState.value = when (val state = DependencyDownloadEngine.state.value) {
+        val mirrored = when (val state = DependencyDownloadEngine.state.value) {
             is DependencyDownloadEngine.State.Downloading ->
                 DownloadState.Downloading(if (state.totalBytes > 0) state.downloadedBytes.toFloat() / state.totalBytes else 0f)
             is DependencyDownloadEngine.State.Extracting -> DownloadState.Extracting
             is DependencyDownloadEngine.State.Failed -> DownloadState.Error(state.message)
             DependencyDownloadEngine.State.Idle -> return
         }
+        // Atomic, so a markComplete or markError that lands while this runs on another thread wins.
+        _downloadState.update { current -> if (current is DownloadState.Complete || current is DownloadState.Error) current else mirrored }
     }
 
     fun markComplete() {
