@@ -1,5 +1,8 @@
 package com.brimevo.ui.components
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 import com.brimevo.ui.theme.ThemeExternalLambda7
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -34,7 +37,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,7 +70,9 @@ fun LongPressMenu(
     onCopy: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    // A save outlives the menu: choosing it dismisses the menu, which would cancel a scope of the menu's own
+    // before the download had started.
+    val scope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
     // Saving and downloading go the way of the page's own calls to the native bridge.
     val bridge = remember { NativeBridge(context, scope, authorizedCapabilities = NativeBridgeCapabilities()) }
     val onAction: (LongPressAction) -> Unit = { action ->
