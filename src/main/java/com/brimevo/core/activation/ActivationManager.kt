@@ -82,8 +82,8 @@ class RemoteActivationVerifier(
         val request = Request.Builder().url(config.verifyUrl).post(body.toRequestBody("application/json".toMediaType())).build()
         val answer = client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) return ActivationResult.RemoteRejected("HTTP ${response.code}")
-            JSONObject(response.body?.string().orEmpty())
-        }
+            response.body?.string().orEmpty()
+        }.let { runCatching { JSONObject(it) }.getOrNull() } ?: return ActivationResult.SignatureFailed
         val payloadText = answer.optString("payload")
         val payload = runCatching { JSONObject(payloadText) }.getOrNull() ?: return ActivationResult.SignatureFailed
         return when (val status = payload.optString("status")) {

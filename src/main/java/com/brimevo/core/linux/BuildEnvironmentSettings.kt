@@ -24,9 +24,13 @@ object BuildEnvironmentSettings {
     @Volatile
     var mirrorRegion: String = System.getProperty("brimevo.mirrorRegion", "GLOBAL")
 
-    /** npm registries for the tool tarballs and the projects' dependencies (`brimevo.npmRegistry`, comma-separated, tried in order). */
+    /**
+     * npm registries for the tool tarballs and the projects' dependencies (`brimevo.npmRegistry`,
+     * comma-separated, tried in order); unset, the tarballs cannot be downloaded and the projects' installs
+     * use the package manager's own registry.
+     */
     @Volatile
-    var npmRegistryUrls: String = System.getProperty("brimevo.npmRegistry", "https://registry.npmjs.org")
+    var npmRegistryUrls: String = System.getProperty("brimevo.npmRegistry", "")
 
     /** When set (`brimevo.nodeExecutable`), this executable runs in place of the node launcher packaged for the device. */
     @Volatile

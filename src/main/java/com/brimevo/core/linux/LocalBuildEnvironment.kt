@@ -51,9 +51,11 @@ object LocalBuildEnvironment {
         }
     }
 
-    /** [path] in the registry layout (`<pkg>/-/<pkg>-<version>.tgz`) at each configured registry. */
+    /** [path] in the registry layout (`<pkg>/-/<pkg>-<version>.tgz`) at each configured registry; fails when none is set. */
     fun npmToolTarballUrls(path: String): List<String> =
-        BuildEnvironmentSettings.npmRegistryUrls.split(',').map { it.trim().trimEnd('/') }.filter { it.isNotEmpty() }.map { "$it/$path" }
+        npmRegistries().ifEmpty { error("No npm registry set (brimevo.npmRegistry)") }.map { "$it/$path" }
+
+    private fun npmRegistries() = BuildEnvironmentSettings.npmRegistryUrls.split(',').map { it.trim().trimEnd('/') }.filter { it.isNotEmpty() }
 
     /**
      * Unpacks the first of [urls] that downloads into [destDir], dropping the tarball's top folder
@@ -139,7 +141,7 @@ object LocalBuildEnvironment {
             put("HOME", home.path)
             put("LD_LIBRARY_PATH", NodeDependencyManager.getRuntimeDir(context).path)
             put("npm_config_cache", File(home, ".npm").path)
-            npmToolTarballUrls("").firstOrNull()?.let { put("npm_config_registry", it) }
+            npmRegistries().firstOrNull()?.let { put("npm_config_registry", "$it/") }
             putAll(extraEnv)
         }
         val process = builder.start()

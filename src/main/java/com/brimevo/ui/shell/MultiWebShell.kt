@@ -675,13 +675,13 @@ fun multiWebShellConfigLambda(
 
 /**
  * Fetches each site's page and puts their entries in [feedItems], in the sites' order: an RSS or Atom
- * feed's items, else the page's links (on the web, with their text). A site that cannot be fetched gives
- * no entries; the others still show.
+ * feed's items, else the page's links (on the web, with their text), each address once. A site that
+ * cannot be fetched gives no entries; the others still show.
  */
 suspend fun refreshFeed(sites: List<MultiWebSiteShellConfig>, webViewConfig: WebViewConfig, feedItems: MutableState<List<FeedItem>>) {
     val items = withContext(Dispatchers.IO) {
         coroutineScope { sites.map { site -> async { runCatching { fetchEntries(site, webViewConfig) }.getOrDefault(emptyList()) } }.awaitAll() }
-    }.flatten()
+    }.flatten().distinctBy { it.url }
     feedItems.value = items
 }
 

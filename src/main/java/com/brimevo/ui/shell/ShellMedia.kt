@@ -156,7 +156,7 @@ private fun MediaVideo(showControls: Boolean, config: MediaShellConfig) {
         DisposableEffect(surfaceHolder) { ShellGallerySurfaceLambda(playerState, surfaceHolder, 2).invoke(this) as DisposableEffectResult }
         if (showControls && controlsVisible.value) {
             IconButton(
-                onClick = ShellScreenLambda11({}, playing, playerState, 4)::invoke,
+                onClick = ShellScreenLambda11({}, playerState, playing, 4)::invoke,
                 modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 48.dp),
             ) {
                 val isPlaying = playing.value == true

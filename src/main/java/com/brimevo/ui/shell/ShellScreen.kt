@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.brimevo.core.activation.ActivationManager
+import com.brimevo.core.activation.ActivationStatus
 import com.brimevo.core.crypto.AssetDecryptor
 import com.brimevo.core.engine.BrowserSurface
 import com.brimevo.core.engine.GeckoViewEngine
@@ -73,12 +74,14 @@ import com.brimevo.util.compiledForm
 import kotlinx.coroutines.delay
 
 /**
- * The shell's screen: the configured website in a WebView, a progress bar while a page loads, the error
- * screen when the page fails, the page's full-screen view, the long-press menu and the overlays of
- * [ShellPageOverlays]; the status bar follows the page's colour in "AUTO" mode.
+ * The shell's screen: the configured website (or the one that the activation delivered) in a WebView, a
+ * progress bar while a page loads in the shown WebView, the error screen when the page fails, the page's
+ * full-screen view, the long-press menu and the overlays of [ShellPageOverlays]; the status bar follows
+ * the page's colour in "AUTO" mode.
  */
 @Composable
-fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
+fun ShellScreen(appConfig: ShellConfig, activity: ShellActivity) {
+    var config = appConfig
     if (config.activationEnabled) {
         val manager = remember { ActivationManager(activity, config.remoteActivation) }
         var activated by remember { mutableStateOf(manager.isActivated) }
@@ -86,6 +89,7 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             ActivationGate(manager) { activated = true }
             return
         }
+        config = remember { activatedConfig(appConfig, manager.status) }
     }
     val webViewManager = remember { WebViewManager(activity, activity.adBlocker, config.nativeBridgeCapabilities) }
     val webViewState = remember { mutableStateOf<Any?>(null) }
@@ -249,7 +253,7 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             if (surface != null) {
                 ShellPageOverlays(config, activity, surface, findBarOpen, { findBarOpen = false }, consoleOpen, { consoleOpen = it }, consoleEntries)
             }
-            if (progressState.intValue < 100) {
+            if (surface != null && viewAttached(surface.view) && progressState.intValue < 100) {
                 LinearProgressIndicator(progress = { progressState.intValue / 100f }, modifier = Modifier.fillMaxWidth())
             }
             val error = errorState.value as String?
@@ -286,6 +290,30 @@ fun ShellScreen(config: ShellConfig, activity: ShellActivity) {
             }
         }
     }
+}
+
+/** The config that the activated app runs with: the site that the activation delivered in place of the configured one. */
+fun activatedConfig(config: ShellConfig, status: ActivationStatus): ShellConfig =
+    status.deliveredUrl?.let { config.copy(targetUrl = it) } ?: config
+
+/** Whether [view] is in the window, as a state that follows it. */
+@Composable
+private fun viewAttached(view: View): Boolean {
+    var attached by remember(view) { mutableStateOf(view.isAttachedToWindow) }
+    DisposableEffect(view) {
+        val listener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                attached = true
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                attached = false
+            }
+        }
+        view.addOnAttachStateChangeListener(listener)
+        onDispose { view.removeOnAttachStateChangeListener(listener) }
+    }
+    return attached
 }
 
 /** The locked app: the activation dialog, or after cancel a note and a button that opens it again. */

@@ -64,7 +64,7 @@ class LinuxEnvironmentManagerTest {
     }
 
     @Test
-    fun aMissingNpmTarballEndsInARetryableError() {
+    fun aMissingNpmTarballOrRegistryEndsInARetryableError() {
         mirror.files.remove("/npm/-/npm-10.9.0.tgz")
         val result = runBlocking { manager.initialize { _, _ -> } }
 
@@ -73,6 +73,10 @@ class LinuxEnvironmentManagerTest {
         assertTrue(state.canRetry)
         assertTrue(state.message, state.message.startsWith("npm 10.9.0 download failed"))
         assertFalse(manager.getEnvironmentInfo().npmReady)
+
+        BuildEnvironmentSettings.npmRegistryUrls = ""
+        assertTrue(runBlocking { manager.initialize { _, _ -> } }.isFailure)
+        assertEquals("No npm registry set (brimevo.npmRegistry)", (manager.state.value as EnvironmentState.Error).message)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.brimevo.ui.components
 
 import com.brimevo.core.activation.ActivationManager
 import com.brimevo.core.activation.ActivationResult
+import com.brimevo.core.activation.ActivationStatus
+import com.brimevo.core.shell.ShellConfig
 import com.brimevo.data.model.RemoteActivationConfig
 import com.brimevo.data.model.RemoteActivationOfflinePolicy
 import com.brimevo.standin.ActivationVerifierStandIn
@@ -13,7 +15,10 @@ import com.brimevo.testing.texts
 import com.brimevo.testing.typeInto
 import com.brimevo.testing.webViews
 import com.brimevo.ui.shell.ShellActivity
+import com.brimevo.ui.shell.activatedConfig
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +72,23 @@ class ActivationTest {
             assertEquals(64, asked.getString("deviceId").length)
         }
         assertFalse(contentShows())
+    }
+
+    @Test
+    fun anAnswerThatIsNoJsonIsRefusedAndTheContentStaysHidden() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("<html><body>Sign in to this network</body></html>"))
+            server.start(47901)
+            activate("ABCD-EFGH-1234-5678", "The activation server's answer is not signed correctly")
+        }
+        assertFalse(contentShows())
+    }
+
+    @Test
+    fun theActivatedShellOpensTheDeliveredAddressElseTheConfiguredOne() {
+        val config = ShellConfig(targetUrl = "https://example.test/")
+        assertEquals("https://site.example.test/", activatedConfig(config, ActivationStatus(true, deliveredUrl = "https://site.example.test/")).targetUrl)
+        assertEquals("https://example.test/", activatedConfig(config, ActivationStatus(true)).targetUrl)
     }
 
     @Test

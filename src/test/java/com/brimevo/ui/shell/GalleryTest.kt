@@ -55,6 +55,7 @@ class GalleryTest : MediaApp() {
     @Test
     fun theGridOpensAnItemWhosePagerMovesOnAndBackReturnsToTheGrid() {
         assertTrue(scene.texts().contains("Colours"))
+        assertTrue(scene.nodes().none { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) })
         assertTrue(shows("Red") && shows("Green") && shows("Blue") && shows("Video"))
 
         scene.tap("Green")
@@ -97,6 +98,8 @@ class GalleryTest : MediaApp() {
         scene.settle(500)
         val player = shadowOf(players.single())
         assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
+        scene.tap("Pause")
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player.state)
         val copy = controller.get().cacheDir.listFiles()!!.single { it.name.startsWith("gallery") }
         assertTrue(copy.readText().startsWith("a stand-in for a video"))
 
@@ -147,10 +150,15 @@ class MediaImageTest : MediaApp() {
 @AppConfigAsset("apps/media-video.json", assets = "apps/gallery-assets")
 class MediaVideoTest : MediaApp() {
     @Test
-    fun mediaModePlaysItsVideoFromItsStart() {
+    fun mediaModePlaysItsVideoFromItsStartAndPausesAndPlaysOnTap() {
         val player = shadowOf(players.single())
         assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
         assertTrue(player.currentPositionRaw in 500..2000)
+        scene.tap("Pause")
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player.state)
+        assertTrue(shows("Play") && !shows("Pause"))
+        scene.tap("Play")
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
         assertTrue(shows("Pause"))
     }
 }

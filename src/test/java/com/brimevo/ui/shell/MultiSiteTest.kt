@@ -1,7 +1,9 @@
 package com.brimevo.ui.shell
 
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.brimevo.testing.AppConfigAsset
+import com.brimevo.testing.nodes
 import com.brimevo.testing.ShellTestRunner
 import com.brimevo.testing.settle
 import com.brimevo.testing.tap
@@ -28,6 +30,9 @@ abstract class MultiSiteApp {
 
     /** The addresses that the WebViews on screen loaded. */
     protected fun shownPages() = webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
+
+    /** Whether a progress bar shows (a page loads). */
+    protected fun loading() = scene.nodes().any { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) }
 
     @After
     fun close() {
@@ -79,13 +84,14 @@ class MultiSiteDrawerTest : MultiSiteApp() {
 @AppConfigAsset("apps/multi-cards.json")
 class MultiSiteCardsTest : MultiSiteApp() {
     @Test
-    fun theCardsShowUnderTheirSectionsAndBackReturnsFromAnOpenedOne() {
+    fun theCardsShowUnderTheirSectionsAndBackReturnsFromAnOpenedOneAndItsLoading() {
         assertTrue(scene.texts().containsAll(listOf("News", "2 sites", "Alpha", "Beta", "Tools", "1 sites", "gamma.example.test")))
         assertTrue(shownPages().isEmpty())
 
         scene.tap("Beta")
         scene.settle(300)
         assertEquals(listOf("https://beta.example.test/"), shownPages())
+        assertTrue(loading())
         assertFalse(scene.texts().contains("News"))
 
         @Suppress("DEPRECATION")
@@ -93,6 +99,7 @@ class MultiSiteCardsTest : MultiSiteApp() {
         scene.settle(300)
         assertTrue(scene.texts().contains("News"))
         assertTrue(shownPages().isEmpty())
+        assertFalse(loading())
         assertFalse(activity.isFinishing)
     }
 }
@@ -101,10 +108,10 @@ class MultiSiteCardsTest : MultiSiteApp() {
 @AppConfigAsset("apps/multi-feed.json")
 class MultiSiteFeedTest {
     @Test
-    fun theFeedListsTheEntriesOfTheSitesThatAnswerAndOpensOne() {
+    fun theFeedListsTheEntriesOfTheSitesThatAnswerOnceEachAndOpensOne() {
         val server = MockWebServer()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = when (request.path) {
+            override fun dispatch(request: RecordedRequest) = when (request.requestUrl?.encodedPath) {
                 "/rss" -> MockResponse().setBody(
                     """<?xml version="1.0"?><rss version="2.0"><channel><title>A</title>
                     <item><title>First news</title><link>http://127.0.0.1:47819/news/1</link></item>
@@ -123,7 +130,8 @@ class MultiSiteFeedTest {
             val scene = controller.get().composeScene!!
             val deadline = System.currentTimeMillis() + 10_000
             while (!scene.texts().contains("About us") && System.currentTimeMillis() < deadline) scene.settle(100)
-            assertTrue(scene.texts().toString(), scene.texts().containsAll(listOf("First news", "Second news", "About us", "3 entries from 3 sites")))
+            assertTrue(scene.texts().toString(), scene.texts().containsAll(listOf("First news", "Second news", "About us", "3 entries from 4 sites")))
+            assertEquals(1, scene.texts().count { it == "First news" })
             assertFalse(scene.texts().contains("About again"))
             assertFalse(scene.texts().contains("Top"))
 
