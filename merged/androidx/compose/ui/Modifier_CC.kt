@@ -245,7 +245,7 @@ fun `drawRect_AsUm42w$default`(
         if ((mask and 8) != 0) 1.0f else alpha,
         if ((mask and 0x10) != 0) Fill else style,
         if ((mask and 0x20) != 0) null else colorFilter,
-        if ((mask and 0x40) != 0) 3 else 9
+        if ((mask and 0x40) != 0) 3 else 0
     )
 }
 

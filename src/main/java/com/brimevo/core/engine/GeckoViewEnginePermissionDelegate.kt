@@ -1,5 +1,9 @@
 package com.brimevo.core.engine
 
+import android.net.Uri
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
+
 import com.brimevo.ui.shell.GeolocationPermissionsSingleton
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
@@ -45,7 +49,19 @@ class GeckoViewEnginePermissionDelegate(private val engine: GeckoViewEngine) :
                         if (uriStr != null && allowed.contains(uriStr)) {
                             GeckoResult.fromValue(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW)
                         } else {
-                            GeckoResult.fromValue(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW)
+                            val result = GeckoResult<Int>()
+                            val ask = engine.callback
+                            if (uriStr == null || ask == null) {
+                                result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY)
+                            } else {
+                                ask.onGeolocationPermissionsShowPrompt(uriStr, GeolocationPermissions.Callback { _, allow, _ ->
+                                    result.complete(
+                                        if (allow) GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW
+                                        else GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY,
+                                    )
+                                })
+                            }
+                            result
                         }
                     }
                     "DENY_ALL" -> GeckoResult.fromValue(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY)
@@ -66,6 +82,23 @@ class GeckoViewEnginePermissionDelegate(private val engine: GeckoViewEngine) :
     ) {
         val videoSource = video?.firstOrNull()
         val audioSource = audio?.firstOrNull()
-        callback.grant(videoSource, audioSource)
+        // The camera and microphone are asked of the user through the callback, as a WebView page's are.
+        val delegate = engine.callback
+        if (delegate == null) {
+            callback.reject()
+            return
+        }
+        delegate.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse(uri)
+
+            override fun getResources(): Array<String> = listOfNotNull(
+                videoSource?.let { RESOURCE_VIDEO_CAPTURE },
+                audioSource?.let { RESOURCE_AUDIO_CAPTURE },
+            ).toTypedArray()
+
+            override fun grant(resources: Array<String>) = callback.grant(videoSource, audioSource)
+
+            override fun deny() = callback.reject()
+        })
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
@@ -69,10 +70,10 @@ fun WtaSwipeBackContainer(
     // unchanged.
     val activate = enabled && animSettings.enabled
 
-    // The gesture detector is keyed on Unit, so it is not restarted on recomposition; edgePx,
-    // dismissThresholdPx and the captured settings keep the values from when it was first
-    // installed.
-    val interactiveModifier = if (!activate) Modifier else Modifier.pointerInput(Unit) {
+    // The gesture detector restarts when the sizes or settings it reads change (a rotation, haptics
+    // switched off); onBack is read at release, so a new callback needs no restart.
+    val currentOnBack = rememberUpdatedState(onBack)
+    val interactiveModifier = if (!activate) Modifier else Modifier.pointerInput(edgePx, dismissThresholdPx, screenWidthPx, velocityThreshold, animSettings) {
         // Per-gesture state lives inside pointerInput and is reset in onDragStart, so one drag
         // never inherits the edge or haptic flags of the previous one.
         var inEdge = false
@@ -123,7 +124,7 @@ fun WtaSwipeBackContainer(
                         )
                         // onBack runs only after the page has fully slid off; if the coroutine is
                         // cancelled first, onBack is never called.
-                        onBack()
+                        currentOnBack.value()
                     } else {
                         // Passing the raw velocity lets a leftward release start the return with
                         // matching speed.

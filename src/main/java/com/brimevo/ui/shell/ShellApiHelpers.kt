@@ -21,12 +21,12 @@ object ShellApiHelpers {
      * FLAG_NO_CREATE makes this look up an existing PendingIntent for code 41002 and never create
      * a new one.
      */
-    fun createForegroundServiceIntent41002Mutable(context: Context, intent: Intent): PendingIntent = PendingIntent.getForegroundService(context, 41002, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_NO_CREATE)
+    fun createForegroundServiceIntent41002Mutable(context: Context, intent: Intent): PendingIntent? = PendingIntent.getForegroundService(context, 41002, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_NO_CREATE)
     fun createForegroundServiceIntent41002(context: Context, intent: Intent): PendingIntent = PendingIntent.getForegroundService(context, 41002, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT)
     /**
      * Same lookup as the 41002 variant, but keyed by request code 41003.
      */
-    fun createForegroundServiceIntent41003Mutable(context: Context, intent: Intent): PendingIntent = PendingIntent.getForegroundService(context, 41003, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_NO_CREATE)
+    fun createForegroundServiceIntent41003Mutable(context: Context, intent: Intent): PendingIntent? = PendingIntent.getForegroundService(context, 41003, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_NO_CREATE)
     fun createForegroundServiceIntent41003(context: Context, intent: Intent): PendingIntent = PendingIntent.getForegroundService(context, 41003, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT)
     /**
      * A channel keeps its importance once registered with the system, so changing the default here
@@ -46,7 +46,7 @@ object ShellApiHelpers {
      * Uses the same request code 41001 as createForegroundServiceIntent41001, so it finds the
      * PendingIntent that call made.
      */
-    fun getUpdatableForegroundServicePendingIntent(context: Context, intent: Intent): PendingIntent = PendingIntent.getForegroundService(context, 41001, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_NO_CREATE)
+    fun getUpdatableForegroundServicePendingIntent(context: Context, intent: Intent): PendingIntent? = PendingIntent.getForegroundService(context, 41001, intent, 67108864 or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_NO_CREATE)
     fun createOneShotVibration(milliseconds: Long): VibrationEffect = VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE)
     /**
      * Wraps output every 64 characters and uses the given bytes as the line separator.

@@ -36,8 +36,9 @@ internal fun configureVideoPlayer(
     mediaPlayer.setOnCompletionListener {
         onVideoEnded()
     }
-    // Returning true marks the error as handled, so the completion listener is not called for it.
+    // Returning false leaves the error unhandled, so the completion listener is called for it and the
+    // video no longer counts as playing.
     mediaPlayer.setOnErrorListener { _, _, _ ->
-        true
+        false
     }
 }

@@ -1,12 +1,17 @@
 package com.brimevo.core.engine
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.GeolocationPermissions
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.brimevo.core.webview.WebViewCallbacks
+import com.brimevo.data.model.WebViewConfig
 import com.brimevo.testing.AppConfigAsset
 import com.brimevo.testing.ShellTestRunner
 import com.brimevo.testing.frame
@@ -20,6 +25,8 @@ import org.junit.runner.RunWith
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.GeckoSession.PermissionDelegate.ContentPermission
+import org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaCallback
+import org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource
 import org.mozilla.geckoview.GeckoSession.PromptDelegate
 import org.mozilla.geckoview.GeckoView
 import org.robolectric.Robolectric
@@ -69,6 +76,48 @@ class GeckoViewEngineTest {
         val permissions = session.permissionDelegate!!
         assertEquals(ContentPermission.VALUE_DENY, permissions.onContentPermissionRequest(session, ContentPermission("https://example.test", 0))!!.poll())
         assertEquals(ContentPermission.VALUE_ALLOW, permissions.onContentPermissionRequest(session, ContentPermission("https://example.test", 7))!!.poll())
+    }
+
+    @Test
+    fun aCameraRequestIsAskedOfTheUserAndGrantedOnlyOnConfirm() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val answers = mutableListOf<String?>()
+        val media = object : MediaCallback {
+            override fun grant(video: MediaSource?, audio: MediaSource?) { answers += video?.id }
+            override fun reject() { answers += "rejected" }
+        }
+        val camera = arrayOf(MediaSource("back", "Back camera"))
+        val permissions = session.permissionDelegate!!
+        permissions.onMediaPermissionRequest(session, "https://example.test", camera, null, media)
+        assertTrue(answers.isEmpty())
+        press(AlertDialog.BUTTON_NEGATIVE)
+        permissions.onMediaPermissionRequest(session, "https://example.test", camera, null, media)
+        press(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(listOf("rejected", "back"), answers)
+    }
+
+    @Test
+    fun locationForAHostNotAllowedBeforeIsAskedAndRemembered() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val callbacks = object : WebViewCallbacks {
+            override fun onTitleChanged(title: String) {}
+            override fun onUrlChanged(webView: WebView?, url: String) {}
+            override fun onProgressChanged(progress: Int) {}
+            override fun onError(errorCode: Int, description: String, failingUrl: String) {}
+            override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) =
+                activity.permissionDelegate.requestGeolocation(origin, callback)
+        }
+        val engine = GeckoViewEngine(activity, callbacks).apply { lastConfig = WebViewConfig(geolocationEnabled = true) }
+        val permissions = engine.session.permissionDelegate!!
+        val location = ContentPermission("https://maps.example.test/", 0)
+        val refused = permissions.onContentPermissionRequest(engine.session, location)!!
+        assertFalse(refused.isComplete)
+        press(AlertDialog.BUTTON_NEGATIVE)
+        assertEquals(ContentPermission.VALUE_DENY, refused.poll())
+        val allowed = permissions.onContentPermissionRequest(engine.session, location)!!
+        press(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(ContentPermission.VALUE_ALLOW, allowed.poll())
+        assertEquals(ContentPermission.VALUE_ALLOW, permissions.onContentPermissionRequest(engine.session, location)!!.poll())
     }
 
     @Test
