@@ -118,9 +118,9 @@ class AdBlocker {
         val key = url.hashCode()
         synchronized(blockResultCache) { blockResultCache[key] }?.let { return it }
         val host = Uri.parse(url).host.orEmpty().lowercase()
-        val listed = domainHierarchy(host).any(AdBlockerLambda0(this, 1).asPredicate()) ||
-            networkFilters.any(AdBlockerLambda6(url, 0).asPredicate())
-        val blocked = listed && networkFilters.none(AdBlockerLambda6(url, 1).asPredicate())
+        val listed = domainHierarchy(host).any(AdBlockerListPredicate(this, 1).asPredicate()) ||
+            networkFilters.any(AdBlockerFilterPredicate(url, 0).asPredicate())
+        val blocked = listed && networkFilters.none(AdBlockerFilterPredicate(url, 1).asPredicate())
         synchronized(blockResultCache) { blockResultCache[key] = blocked }
         return blocked
     }
@@ -129,9 +129,9 @@ class AdBlocker {
     fun cosmeticEntry(host: String): CosmeticEntry {
         val key = host.lowercase()
         synchronized(cosmeticCache) { cosmeticCache[key] }?.let { return it }
-        val excepted = cosmeticFilters.filter(AdBlockerLambda6(key, 3).asPredicate()).map { it.selector }.toSet()
-        val generic = cosmeticFilters.filter(AdBlockerLambda0(this, 0).asPredicate())
-        val selectors = (generic + cosmeticFilters.filter(AdBlockerLambda6(key, 2).asPredicate()))
+        val excepted = cosmeticFilters.filter(AdBlockerFilterPredicate(key, 3).asPredicate()).map { it.selector }.toSet()
+        val generic = cosmeticFilters.filter(AdBlockerListPredicate(this, 0).asPredicate())
+        val selectors = (generic + cosmeticFilters.filter(AdBlockerFilterPredicate(key, 2).asPredicate()))
             .map { it.selector }
             .filter { it !in excepted }
             .distinct()
@@ -270,25 +270,25 @@ class AdBlocker {
         }
 
         /** A generic hiding rule that no generic exception switches off. */
-        fun lambda0(blocker: AdBlocker, filter: CosmeticFilter): Boolean =
+        fun isGenericHidingRule(blocker: AdBlocker, filter: CosmeticFilter): Boolean =
             filter.domains.isEmpty() && !filter.exception &&
                 blocker.cosmeticFilters.none { it.exception && it.domains.isEmpty() && it.selector == filter.selector }
 
         /** Whether [domain] is a blocked host. */
-        fun lambda1(blocker: AdBlocker, domain: String): Boolean = domain in blocker.hostsFileHosts
+        fun isListedHost(blocker: AdBlocker, domain: String): Boolean = domain in blocker.hostsFileHosts
 
         /** A blocking filter that matches [url]. */
-        fun lambda6(url: String, filter: NetworkFilter): Boolean = !filter.exception && filter.matches(url)
+        fun blocksUrl(url: String, filter: NetworkFilter): Boolean = !filter.exception && filter.matches(url)
 
         /** An exception filter that matches [url]. */
-        fun lambda7(url: String, filter: NetworkFilter): Boolean = filter.exception && filter.matches(url)
+        fun exceptsUrl(url: String, filter: NetworkFilter): Boolean = filter.exception && filter.matches(url)
 
-        /** A hiding rule for [host] by name (the generic ones come through [lambda0]). */
-        fun lambda8(host: String, filter: CosmeticFilter): Boolean =
+        /** A hiding rule for [host] by name (the generic ones come through [isGenericHidingRule]). */
+        fun hidesOnHost(host: String, filter: CosmeticFilter): Boolean =
             !filter.exception && filter.domains.isNotEmpty() && filter.appliesTo(host)
 
         /** An exception to hiding that applies on [host]. */
-        fun lambda9(host: String, filter: CosmeticFilter): Boolean = filter.exception && filter.appliesTo(host)
+        fun exceptsHidingOnHost(host: String, filter: CosmeticFilter): Boolean = filter.exception && filter.appliesTo(host)
 
         /** [host] and each parent domain: a.b.test, b.test, test. */
         private fun domainHierarchy(host: String): List<String> {

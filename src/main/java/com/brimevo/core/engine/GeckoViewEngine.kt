@@ -61,7 +61,7 @@ class GeckoViewEngine(val context: Context, val callback: WebViewCallbacks?) : B
     }
 
     private fun setupPrompt() {
-        session.promptDelegate = GeckoViewEngineSetupPromptDelegate1(this)
+        session.promptDelegate = GeckoViewEnginePromptDelegate(this)
     }
 
     override fun loadUrl(url: String) {
@@ -97,7 +97,7 @@ class GeckoViewEngine(val context: Context, val callback: WebViewCallbacks?) : B
  * the page with what their buttons and fields say, and a cancelled dialog dismisses the prompt; a file
  * prompt goes through the app's file picker, and the picks are copied for the page.
  */
-class GeckoViewEngineSetupPromptDelegate1(private val engine: GeckoViewEngine) : GeckoSession.PromptDelegate {
+class GeckoViewEnginePromptDelegate(private val engine: GeckoViewEngine) : GeckoSession.PromptDelegate {
     private val activity get() = engine.context as Activity
 
     override fun onAlertPrompt(session: GeckoSession, prompt: GeckoSession.PromptDelegate.AlertPrompt): GeckoResult<PromptResponse> {
@@ -180,7 +180,7 @@ class GeckoViewEngineSetupPromptDelegate1(private val engine: GeckoViewEngine) :
         @Suppress("UNUSED_PARAMETER")
         fun authPromptDialog(
             activity: Activity,
-            delegate: GeckoViewEngineSetupPromptDelegate1,
+            delegate: GeckoViewEnginePromptDelegate,
             options: GeckoSession.PromptDelegate.AuthPrompt.AuthOptions,
             result: GeckoResult<*>,
             prompt: GeckoSession.PromptDelegate.AuthPrompt,

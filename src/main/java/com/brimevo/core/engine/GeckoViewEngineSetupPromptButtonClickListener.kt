@@ -16,8 +16,8 @@ class GeckoViewEngineSetupPromptButtonClickListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (classId) {
-            0 -> GeckoViewEngineSetupPromptDelegate1.buttonPromptClickOne(result, prompt, dialog, which)
-            else -> GeckoViewEngineSetupPromptDelegate1.buttonPromptClickTwo(result, prompt, dialog, which)
+            0 -> GeckoViewEnginePromptDelegate.buttonPromptClickOne(result, prompt, dialog, which)
+            else -> GeckoViewEnginePromptDelegate.buttonPromptClickTwo(result, prompt, dialog, which)
         }
     }
 }

@@ -16,22 +16,22 @@ class GeckoViewEngineSetupPromptCancelListener(
 ) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface) {
         when (classId) {
-            0 -> GeckoViewEngineSetupPromptDelegate1.authPromptCancel(
+            0 -> GeckoViewEnginePromptDelegate.authPromptCancel(
                 result,
                 prompt as GeckoSession.PromptDelegate.AuthPrompt,
                 dialog,
             )
-            1 -> GeckoViewEngineSetupPromptDelegate1.buttonPromptCancel(
+            1 -> GeckoViewEnginePromptDelegate.buttonPromptCancel(
                 result,
                 prompt as GeckoSession.PromptDelegate.ButtonPrompt,
                 dialog,
             )
-            2 -> GeckoViewEngineSetupPromptDelegate1.textPromptCancel(
+            2 -> GeckoViewEnginePromptDelegate.textPromptCancel(
                 result,
                 prompt as GeckoSession.PromptDelegate.TextPrompt,
                 dialog,
             )
-            else -> GeckoViewEngineSetupPromptDelegate1.alertPromptCancel(
+            else -> GeckoViewEnginePromptDelegate.alertPromptCancel(
                 result,
                 prompt as GeckoSession.PromptDelegate.AlertPrompt,
                 dialog,

@@ -16,19 +16,19 @@ class GeckoViewEngineSetupPromptClickListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (classId) {
-            0 -> GeckoViewEngineSetupPromptDelegate1.authPromptClick(
+            0 -> GeckoViewEnginePromptDelegate.authPromptClick(
                 result,
                 prompt as GeckoSession.PromptDelegate.AuthPrompt,
                 dialog,
                 which,
             )
-            1 -> GeckoViewEngineSetupPromptDelegate1.textPromptClick(
+            1 -> GeckoViewEnginePromptDelegate.textPromptClick(
                 result,
                 prompt as GeckoSession.PromptDelegate.TextPrompt,
                 dialog,
                 which,
             )
-            else -> GeckoViewEngineSetupPromptDelegate1.alertPromptClick(
+            else -> GeckoViewEnginePromptDelegate.alertPromptClick(
                 result,
                 prompt as GeckoSession.PromptDelegate.AlertPrompt,
                 dialog,

@@ -24,9 +24,9 @@ class GeckoViewEngineSetupPromptRunnable(
 ) : Runnable {
     override fun run() {
         when (classId) {
-            0 -> GeckoViewEngineSetupPromptDelegate1.authPromptDialog(
+            0 -> GeckoViewEnginePromptDelegate.authPromptDialog(
                 first as Activity,
-                second as GeckoViewEngineSetupPromptDelegate1,
+                second as GeckoViewEnginePromptDelegate,
                 third as GeckoSession.PromptDelegate.AuthPrompt.AuthOptions,
                 fourth as GeckoResult<*>,
                 fifth as GeckoSession.PromptDelegate.AuthPrompt,

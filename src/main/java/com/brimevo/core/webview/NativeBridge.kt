@@ -104,7 +104,7 @@ class NativeBridge(
     fun downloadVideo(url: String, filename: String) {
         if (!capabilities.download) return
         scope.launch(Dispatchers.Main) {
-            NativeBridgeDownloadVideo11(this@NativeBridge, filename).invoke(this)
+            DownloadVideoStartToast(this@NativeBridge, filename).invoke(this)
             try {
                 DownloadVideoResultToast(MediaSaver.saveFromUrl(context, url, filename, videoType(filename)), this@NativeBridge, filename).invoke()
             } catch (e: Exception) {
@@ -119,7 +119,7 @@ class NativeBridge(
     @JavascriptInterface
     fun downloadAudio(url: String, filename: String) {
         if (!capabilities.download) return
-        scope.launch(Dispatchers.IO, block = NativeBridgeDownloadAudio1(this, filename, url))
+        scope.launch(Dispatchers.IO, block = NativeBridgeDownloadAudio(this, filename, url))
     }
 
     /** Downloads [url] with the request headers in [headersJson] (an object of names and values). */

@@ -2,7 +2,7 @@ package com.brimevo.core.adblock
 
 import kotlin.jvm.functions.Function1
 
-internal class AdBlockerLambda0(
+internal class AdBlockerListPredicate(
     private val blocker: AdBlocker,
     private val classId: Int,
 ) : Function1<Any?, Any?> {
@@ -11,8 +11,8 @@ internal class AdBlockerLambda0(
      */
     override fun invoke(p0: Any?): Any? {
         return when (classId) {
-            0 -> AdBlocker.lambda0(blocker, p0 as AdBlocker.CosmeticFilter)
-            else -> AdBlocker.lambda1(blocker, p0 as String)
+            0 -> AdBlocker.isGenericHidingRule(blocker, p0 as AdBlocker.CosmeticFilter)
+            else -> AdBlocker.isListedHost(blocker, p0 as String)
         }
     }
 }

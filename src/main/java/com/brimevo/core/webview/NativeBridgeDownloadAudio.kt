@@ -2,8 +2,8 @@ package com.brimevo.core.webview
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Synthesized lambda helper (NativeBridge)  */
-internal class NativeBridgeDownloadAudio1(private val bridge: NativeBridge,
+/** Saves the audio at [url] to the device as [filename], with a toast when it starts and when it ends. */
+internal class NativeBridgeDownloadAudio(private val bridge: NativeBridge,
         private val filename: String,
         private val url: String,
 ) : suspend (CoroutineScope) -> Unit {

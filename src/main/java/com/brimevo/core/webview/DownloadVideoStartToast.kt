@@ -2,8 +2,8 @@ package com.brimevo.core.webview
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Synthesized lambda helper (NativeBridge)  */
-internal class NativeBridgeDownloadVideo11(private val bridge: NativeBridge,
+/** The toast that a video download starts with. */
+internal class DownloadVideoStartToast(private val bridge: NativeBridge,
         private val filename: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
