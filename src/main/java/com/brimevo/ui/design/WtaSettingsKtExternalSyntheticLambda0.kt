@@ -66,9 +66,9 @@ class WtaSettingsKtExternalSyntheticLambda0 : Function2<Any?, Any?, Any?> {
                 WtaSettingsKt.restartLabeledIcon(labelOrConfig as String, modifier, iconOrCallback as ImageVector, firstColor, secondColor, flag, changedFlags, defaultFlags, composer, intValue)
             }
             else -> {
-                val composer2 = p1 as Composer
-                val intValue2 = p2 as Int
-                MultiWebShellModeKt.restartSiteConfigContent(labelOrConfig as MultiWebSiteShellConfig, firstColor, secondColor, flag, iconOrCallback as Function0<*>, modifier, changedFlags, defaultFlags, composer2, intValue2)
+                val composer = p1 as Composer
+                val intValue = p2 as Int
+                MultiWebShellModeKt.restartSiteConfigContent(labelOrConfig as MultiWebSiteShellConfig, firstColor, secondColor, flag, iconOrCallback as Function0<*>, modifier, changedFlags, defaultFlags, composer, intValue)
             }
         }
     }

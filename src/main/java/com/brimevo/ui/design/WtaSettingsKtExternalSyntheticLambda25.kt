@@ -45,10 +45,10 @@ class WtaSettingsKtExternalSyntheticLambda25 : Function3<Any?, Any?, Any?, Any?>
             }
             else -> {
                 val modifier = p1 as Modifier
-                val composer2 = p2 as Composer
-                val intValue2 = p3 as Int
+                val composer = p2 as Composer
+                val intValue = p3 as Int
                 // For the modifier target, p1 is the incoming Modifier, not a scope.
-                ThemeAnimationsKt.animatedModifier(flag, contentOrItems as List<*>, value, modifier, composer2, intValue2)
+                ThemeAnimationsKt.animatedModifier(flag, contentOrItems as List<*>, value, modifier, composer, intValue)
             }
         }
     }

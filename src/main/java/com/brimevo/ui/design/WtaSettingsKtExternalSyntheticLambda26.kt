@@ -98,7 +98,7 @@ class WtaSettingsKtExternalSyntheticLambda26 : Function2<Any?, Any?, Any?> {
                 WtaSettingsKt.restartSettingsSection(titleOrListState as String, modifier, subtitleOrPadding as String, levelOrFlingBehavior as WtaCapabilityLevel, headerStyleOrOverscroll as WtaSectionHeaderStyle, firstFlag, secondFlag, optionalFlagOrAlignment as Boolean?, callbackOrContent, itemsOrArrangement as List<*>, firstSlotOrVerticalAlignment as Function3<*, *, *, *>, secondSlotOrHorizontalArrangement as Function3<*, *, *, *>, changedFlags, secondChangedFlags, defaultFlags, composer, intValue)
             }
             else -> {
-                val composer2 = p1 as Composer
+                val composer = p1 as Composer
                 // OR-ing 1 sets the lowest bit of the first changed-flags word before
                 // updateChangedFlags is applied; the second word gets no extra bit.
                 val updatedChangedFlags = updateChangedFlags(changedFlags or 1)
@@ -106,7 +106,7 @@ class WtaSettingsKtExternalSyntheticLambda26 : Function2<Any?, Any?, Any?> {
                 // The p2 argument is ignored on this path; the recomposition flags come only from
                 // the captured words.
                 // The second word and the default mask have no place in the list's composable form.
-                compiledForm<(Any, Composer, Int) -> Unit>(lazyListEntry)(this, composer2, updatedChangedFlags)
+                compiledForm<(Any, Composer, Int) -> Unit>(lazyListEntry)(this, composer, updatedChangedFlags)
                 // Returns Unit explicitly so both branches yield a value of type Any?.
                 Unit
             }

@@ -24,10 +24,10 @@ class WtaSettingsKtExternalSyntheticLambda29(
                 WtaSettingsKt.restartSettingsContainer(modifier, content, changedFlags, defaultFlags, composer, intValue)
             }
             else -> {
-                val composer2 = p1 as Composer
-                val intValue2 = p2 as Int
+                val composer = p1 as Composer
+                val intValue = p2 as Int
                 // Every variant value other than 0 falls through to this background target.
-                restartBackground(modifier, content, changedFlags, defaultFlags, composer2, intValue2)
+                restartBackground(modifier, content, changedFlags, defaultFlags, composer, intValue)
             }
         }
     }

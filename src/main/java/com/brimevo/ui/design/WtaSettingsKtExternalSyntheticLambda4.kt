@@ -25,11 +25,11 @@ class WtaSettingsKtExternalSyntheticLambda4(
                 WtaSettingsKt.restartPaddedSettingsContainer(modifier, contentPadding, content, changedFlags, defaultFlags, composer, intValue)
             }
             else -> {
-                val composer2 = p1 as Composer
-                val intValue2 = p2 as Int
+                val composer = p1 as Composer
+                val intValue = p2 as Int
                 // Any variant other than 0 lands here, including values the constructor never
                 // checks.
-                WtaFeatureCardKt.restartFeatureCard(modifier, contentPadding, content, changedFlags, defaultFlags, composer2, intValue2)
+                WtaFeatureCardKt.restartFeatureCard(modifier, contentPadding, content, changedFlags, defaultFlags, composer, intValue)
             }
         }
     }

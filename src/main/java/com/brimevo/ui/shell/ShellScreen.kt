@@ -225,7 +225,7 @@ fun ShellScreen(appConfig: ShellConfig, activity: ShellActivity) {
                 AndroidView(
                     factory = {
                         webViewManager.createWebView(config.webViewConfig, callbacks).also(
-                            ShellScreenLambda14(
+                            ShellScreenConfigureWebView(
                                 ShellWebViewCallback(activity, config, 0),
                                 webViewState,
                                 config,

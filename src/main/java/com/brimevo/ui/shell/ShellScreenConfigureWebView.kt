@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.brimevo.core.shell.ShellConfig
 
 // One class serves several one-argument lambdas; classId picks the branch.
-class ShellScreenLambda14 private constructor(
+class ShellScreenConfigureWebView private constructor(
     private val classId: Int,
     private val first: Any?,
     private val second: Any?,
@@ -31,6 +31,6 @@ class ShellScreenLambda14 private constructor(
         )
         // Kinds 1 to 3 were library bodies (mouse-wheel scrolling, text cursor, text input) merged in by the
         // shrinker; they reach members that exist only in other builds of the library.
-        else -> throw IllegalArgumentException("ShellScreenLambda14 kind $classId")
+        else -> throw IllegalArgumentException("ShellScreenConfigureWebView kind $classId")
     }
 }
