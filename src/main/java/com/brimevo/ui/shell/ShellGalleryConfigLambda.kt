@@ -14,7 +14,7 @@ class ShellGalleryConfigLambda(
      * any kind above 1 treated as 2.
      */
     override fun invoke(p1: Any?, p2: Any?) = when (kind) {
-        0 -> shellGalleryConfigLambda1(
+        0 -> galleryGridTitle(
             config,
             function,
             title,
@@ -23,7 +23,7 @@ class ShellGalleryConfigLambda(
             p1 as androidx.compose.runtime.Composer,
             p2 as Int
         )
-        1 -> shellGalleryConfigLambda2(
+        1 -> galleryGridBackButton(
             config,
             function,
             title,
@@ -32,7 +32,7 @@ class ShellGalleryConfigLambda(
             p1 as androidx.compose.runtime.Composer,
             p2 as Int
         )
-        else -> shellGalleryConfigLambda3(
+        else -> galleryPagerPosition(
             config,
             function,
             title,

@@ -32,27 +32,27 @@ class ShellGalleryPagerActionLambda private constructor(
     )
 
     /**
-     * Kind 1 puts drawerOptions in first, the config in second, drawerViewModel in third and
-     * drawerContainerColor in fourth. The kind 1 branch reads them back by these slots.
+     * Kind 1 puts sites in first, the config in second, feedItems in third and
+     * isLoading in fourth. The kind 1 branch reads them back by these slots.
      */
     constructor(
         scope: kotlinx.coroutines.CoroutineScope,
-        drawerContainerColor: androidx.compose.runtime.MutableState<*>,
-        drawerOptions: List<*>,
-        activeWebViewConfig: WebViewConfig,
-        drawerViewModel: androidx.compose.runtime.MutableState<*>
+        isLoading: androidx.compose.runtime.MutableState<*>,
+        sites: List<*>,
+        webViewConfig: WebViewConfig,
+        feedItems: androidx.compose.runtime.MutableState<*>
     ) : this(
-        drawerOptions,
+        sites,
         scope,
-        activeWebViewConfig,
-        drawerViewModel,
-        drawerContainerColor,
+        webViewConfig,
+        feedItems,
+        isLoading,
         kind = 1
     )
 
     /**
      * Every kind other than 0 takes the second path, which casts third to a MutableState of
-     * V2Theme.
+     * FeedItem lists.
      */
     override fun invoke() = when (kind) {
         0 -> shellGalleryConfigActionLambda(

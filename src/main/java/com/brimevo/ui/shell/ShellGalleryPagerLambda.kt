@@ -11,7 +11,7 @@ class ShellGalleryPagerLambda(
      * Any kind other than 0 runs the second callback, so an unexpected kind never throws here.
      */
     override fun invoke() = when (kind) {
-        0 -> shellGalleryPagerLambda1(scope, pagerState, state)
-        else -> shellGalleryPagerLambda2(scope, pagerState, state)
+        0 -> showPreviousGalleryPage(scope, pagerState, state)
+        else -> showNextGalleryPage(scope, pagerState, state)
     }
 }

@@ -15,11 +15,11 @@ class ShellScreenConfigureWebView private constructor(
 ) : Function1<Any?, Any?> {
     constructor(
         callback: Function1<Any?, Any?>,
-        dataUrl: MutableState<*>,
-        htmlContent: ShellConfig,
-        getExtensionContent: Function1<Any?, Any?>,
-        scriptStates: MutableState<*>
-    ) : this(0, callback, dataUrl, htmlContent, getExtensionContent, scriptStates)
+        webViewState: MutableState<*>,
+        shellConfig: ShellConfig,
+        onSurfaceCreated: Function1<Any?, Any?>,
+        surfaceState: MutableState<*>
+    ) : this(0, callback, webViewState, shellConfig, onSurfaceCreated, surfaceState)
     override fun invoke(p1: Any?): Any? = when (classId) {
         0 -> configureShellWebView(
             first as Function1<Any?, Any?>,

@@ -19,7 +19,7 @@ class ShellScreenLambda0(
      */
     override fun invoke(p1: Any?): Any? = when (classId) {
         0 -> onUrlChanged(state, p1 as String)
-        1 -> ShellGalleryPlayer11Offset.onOffsetChanged(state, p1 as Offset)
+        1 -> ShellGalleryPan.onOffsetChanged(state, p1 as Offset)
         2 -> consoleFilterChanged(state, p1 as String)
         3 -> findBarFocusChanged(state, p1 as FocusState)
         4 -> findQueryChanged(state, p1 as String)
